@@ -1,0 +1,81 @@
+package com.cyrirex.warehouse.free.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.cyrirex.warehouse.free.R;
+import com.cyrirex.warehouse.free.weight.FilterView;
+import com.cyrirex.warehouse.free.weight.SearchView;
+
+/**
+ * Holds the two views of fragment_rent.
+ */
+public final class FragmentRentBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FilterView filterView;
+
+  @NonNull
+  public final SearchView searchView;
+
+  private FragmentRentBinding(@NonNull LinearLayout rootView, @NonNull FilterView filterView,
+      @NonNull SearchView searchView) {
+    this.rootView = rootView;
+    this.filterView = filterView;
+    this.searchView = searchView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached. If attachToParent is true, addView needs a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_rent, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRentBinding bind(@NonNull View rootView) {
+    int id;
+    // filter_view is looked up first, so it is the one reported when both views are absent.
+    missingId: {
+      id = R.id.filter_view;
+      FilterView filterView = rootView.findViewById(id);
+      if (filterView == null) {
+        break missingId;
+      }
+
+      id = R.id.search_view;
+      SearchView searchView = rootView.findViewById(id);
+      if (searchView == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws.
+      return new FragmentRentBinding((LinearLayout) rootView, filterView, searchView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,92 @@
+package com.cyrirex.warehouse.free.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+
+import com.cyrirex.warehouse.free.R;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+
+/**
+ * Binds R.layout.item_address_book_staff. llRoot and getRoot() refer to the same
+ * LinearLayoutCompat.
+ */
+public final class ItemAddressBookStaffBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final QMUIRadiusImageView2 ivAvatar;
+
+  @NonNull
+  public final LinearLayoutCompat llRoot;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemAddressBookStaffBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull QMUIRadiusImageView2 ivAvatar, @NonNull LinearLayoutCompat llRoot,
+      @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.ivAvatar = ivAvatar;
+    this.llRoot = llRoot;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemAddressBookStaffBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAddressBookStaffBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_address_book_staff, parent, false);
+    // Passing attachToParent true with a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAddressBookStaffBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that the first missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.iv_avatar;
+      QMUIRadiusImageView2 ivAvatar = rootView.findViewById(id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      // This is taken from the root without a lookup, so it never triggers the missing-view
+      // exception. A root of another type throws ClassCastException here, before tv_name is
+      // checked.
+      LinearLayoutCompat llRoot = (LinearLayoutCompat) rootView;
+
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ItemAddressBookStaffBinding((LinearLayoutCompat) rootView, ivAvatar, llRoot,
+          tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,46 @@
+package com.cyrirex.warehouse.free.http.service
+
+import com.cyrirex.warehouse.free.bean.entrust.EntrustListItem
+import com.cyrirex.warehouse.free.bean.entrust.RecommendListItem
+import com.cyrirex.warehouse.free.http.BaseResult
+
+import java.util.SortedMap
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * Trust and recommendation calls. trustDetail returns the same EntrustListItem type as each
+ * trustList row, so one type covers both. The create calls return Any?, so their data may be null.
+ */
+interface EntrustService {
+    /**
+     * 委托列表
+     */
+    @POST("trust/list")
+    suspend fun trustList(@Body map: SortedMap<String, String>): BaseResult<MutableList<EntrustListItem>>
+
+    /**
+     * 委托创建
+     */
+    @POST("trust/create")
+    suspend fun trustCreate(@Body map: SortedMap<String, String>): BaseResult<Any?>
+
+    /**
+     * 委托详情
+     */
+    @POST("trust/detail")
+    suspend fun trustDetail(@Body map: SortedMap<String, String>): BaseResult<EntrustListItem>
+
+    /**
+     * 创建推单推荐
+     */
+    @POST("recommend/create")
+    suspend fun recommendCreate(@Body map: SortedMap<String, String>): BaseResult<Any?>
+
+    /**
+     * 创建推单列表
+     */
+    @POST("recommend/list")
+    suspend fun recommendList(@Body map: SortedMap<String, String>): BaseResult<MutableList<RecommendListItem>>
+}

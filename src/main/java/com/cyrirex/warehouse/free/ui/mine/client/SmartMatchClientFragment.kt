@@ -1,0 +1,57 @@
+package com.cyrirex.warehouse.free.ui.mine.client
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cyrirex.warehouse.free.adapter.home.HouseAdapter1
+import com.cyrirex.warehouse.free.base.BaseListFragment
+import com.cyrirex.warehouse.free.bean.main.HouseBean
+import com.cyrirex.warehouse.free.databinding.CommonRefreshViewBinding
+import com.cyrirex.warehouse.free.ext.getVM
+import com.cyrirex.warehouse.free.http.vm.ClientViewModel
+
+class SmartMatchClientFragment :
+    BaseListFragment<HouseBean,CommonRefreshViewBinding>(CommonRefreshViewBinding::inflate) {
+
+    companion object {
+        /**
+         * customer_id is kept in the arguments so it survives when the fragment is recreated. A
+         * null id is stored as null.
+         */
+        fun newInstance(customer_id: String?): Fragment {
+            val bundle=Bundle()
+            bundle.putString("customer_id",customer_id)
+            val fragment = SmartMatchClientFragment()
+            fragment.arguments=bundle
+            return fragment
+        }
+    }
+    private val viewModel: ClientViewModel by lazy {
+        this.getVM(ClientViewModel::class.java)
+    }
+
+    /**
+     * Resolved lazily, once the arguments are attached.
+     */
+    private val customer_id by lazy { arguments?.getString("customer_id") }
+
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+    }
+
+    override fun getListAdapter(): BaseQuickAdapter<HouseBean, BaseViewHolder> {
+        return HouseAdapter1()
+    }
+
+
+    /**
+     * On every load, customer_id and page overwrite their entries in requestMap before the match
+     * request. The results go through setDataResult.
+     */
+    override fun lazyLoadData() {
+        requestMap["customer_id"] = customer_id
+        requestMap["page"] = page
+        viewModel.customerMatchOfficeList(requestMap){setDataResult(it)}
+    }
+}
