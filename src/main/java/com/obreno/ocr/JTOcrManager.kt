@@ -52,7 +52,7 @@ class JTOcrManager(
 ) {
 
     val mContext: Context by lazy {
-        if (owner is Fragment) owner.getLifecycleActivity() as Context else owner as Context
+        if (owner is Fragment) owner.activity as Context else owner as Context
     }
 
     /**
@@ -352,7 +352,7 @@ class JTOcrManager(
                             isAbandonVideo = false
                         } else {
                             val analyzerResult = AnalyzerResult(
-                                type = EOcrType.VIDEO,
+                                ocrType = EOcrType.VIDEO,
                                 videoPath = outputFileResults.savedUri?.path
                             )
                             liveData.postValue(analyzerResult)

@@ -41,7 +41,7 @@ class MyApp : Application() {
         Utils.init(this)
         JtMMkvUtils.init(this)
         RetrofitManager.getInstance()
-            .init("https://api.parkhub.example/api/user/", HttpClient.httpClient)
+            .init(System.getProperty("app.base.url", "https://api.parkhub.example/api/user/"), HttpClient.getHttpClient())
         ToastUtils.init(this)
         initLogger()
         initSmartRefresh()

@@ -22,7 +22,7 @@ class MineFunc4Adapter :
         holder.getView<LinearLayout>(R.id.ll_root).setOnClickListener {
             // A personal agent who is not authenticated is sent to the auth apply screen from the
             // first six rows (positions 0–5). Rows from position 6 on work normally.
-            if (AppCache.isPersonalAgent() && UserManager.isNotAuth()) {
+            if (AppCache.isPersonalAgent && UserManager.isNotAuth()) {
                 if (holder.adapterPosition < 6) {
                     AuthApplyActivity.launch(context)
                     return@setOnClickListener

@@ -153,7 +153,7 @@ abstract class BaseActivity<VB : ViewBinding>(open val vbInflater: (LayoutInflat
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun eventMain(messageEvent: MessageEvent<*>) {
+    open fun eventMain(messageEvent: MessageEvent<*>?) {
 
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import com.cyrirex.warehouse.free.event.MessageEvent
 import com.hjq.toast.ToastUtils
@@ -98,6 +99,14 @@ abstract class BaseFragment<VB : ViewBinding>(
      */
     override fun getContext(): Activity? = getLifecycleActivity()
 
+    /**
+     * The hosting activity, or null while the fragment is detached.
+     */
+    val lifecycleActivity: FragmentActivity?
+        @JvmName("lifecycleActivityOf") get() = activity
+
+    fun getLifecycleActivity(): FragmentActivity? = activity
+
     open fun tsg(msg: String) {
         ToastUtils.show(msg)
     }
@@ -113,7 +122,7 @@ abstract class BaseFragment<VB : ViewBinding>(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun eventMain(messageEvent: MessageEvent<*>) {
+    open fun eventMain(messageEvent: MessageEvent<*>?) {
 
     }
 

@@ -81,16 +81,16 @@ abstract class BaseListFragment<T, VB : ViewBinding>(block: (LayoutInflater, con
         setEmptyView(res, tip, false)
     }
 
-    protected open fun setEmptyView(@DrawableRes res: Int = R.mipmap.empty_view,tip:String = "没有数据哦",isShowLoginBtn:Boolean = false) {
+    protected open fun setEmptyView(@DrawableRes res: Int = R.mipmap.empty_view,msg:String = "没有数据哦",showLogin:Boolean = false) {
         val emptyView = View.inflate(context, R.layout.base_empty_view, null)
         val tvContent = emptyView.findViewById<TextView>(R.id.tv_content)
         val tvLogin = emptyView.findViewById<TextView>(R.id.tv_login)
-        if(isShowLoginBtn){
+        if(showLogin){
             tvLogin.visibility = View.VISIBLE
             tvLogin.setOnClickListener{ LoginActivity.launch(requireActivity()) }
         }
         emptyView.findViewById<ImageView>(R.id.iv_icon).setImageResource(res)
-        tvContent.text = tip
+        tvContent.text = msg
         adapter.setEmptyView(emptyView)
     }
 
@@ -147,11 +147,11 @@ abstract class BaseListFragment<T, VB : ViewBinding>(block: (LayoutInflater, con
         } else adapter.loadMoreModule.loadMoreComplete()
     }
 
-    fun setDataResult(result: IHttpResult<List<T>>?){
+    fun setDataResult(result: IHttpResult<List<T>?>?){
         smartRefresh?.finishRefresh()
         // Both are finished whichever gesture started the request.
         smartRefresh?.finishLoadMore()
-        if (result == null || !result.isSuccess) {
+        if (result == null || !result.isSuccess()) {
             // On a later page, page is stepped back so the next load more asks for the same page
             // again.
             if (page != 1) {

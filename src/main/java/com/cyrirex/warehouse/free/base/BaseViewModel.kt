@@ -24,40 +24,51 @@ import retrofit2.HttpException
 abstract class BaseViewModel : ViewModel() {
 
     public fun <T> launchNetObserver(
-        requestBlock: suspend () -> IHttpResult<T>,
-        resultCallback: (IHttpResult<T>?) -> Unit,
-        loadingView: ILoadingView? = CommonLoadingDialog(Utils.getTopActivity())
+        request: suspend () -> IHttpResult<T>,
+        resultCallback: (IHttpResult<T>) -> Unit,
+        iLoadingView: ILoadingView? = CommonLoadingDialog(Utils.getTopActivity())
     ) {
         viewModelScope.launch {
-            flow { emit(executeHttp(requestBlock)) }
+            flow { emit(executeHttp(request)) }
                 .onStart {
-                    loadingView?.show()
+                    iLoadingView?.show()
                 }
                 .collect {
                     // Dismissed before the callback, so the loading view closes even if the
                     // callback throws.
-                    loadingView?.dismiss()
+                    iLoadingView?.dismiss()
                     resultCallback(it)
                 }
         }
     }
 
+    /**
+     * Same as above, for calls that pass the callback as a trailing lambda.
+     */
+    public fun <T> launchNetObserver(
+        request: suspend () -> IHttpResult<T>,
+        iLoadingView: ILoadingView? = CommonLoadingDialog(Utils.getTopActivity()),
+        observer: (IHttpResult<T>) -> Unit
+    ) = launchNetObserver(request, observer, iLoadingView)
+
+    @Suppress("UNCHECKED_CAST")
     public fun <T> launchNet(
-        requestBlock: suspend () -> IHttpResult<T>,
-        resultCallback: (T?) -> Unit,
-        loadingView: ILoadingView? = CommonLoadingDialog(Utils.getTopActivity())
+        request: suspend () -> IHttpResult<T?>,
+        resultCallback: (T) -> Unit,
+        iLoadingView: ILoadingView? = CommonLoadingDialog(Utils.getTopActivity())
     ) {
         viewModelScope.launch {
-            flow { emit(executeHttp(requestBlock)) }
+            flow { emit(executeHttp(request)) }
                 .onStart {
-                    loadingView?.show()
+                    iLoadingView?.show()
                 }
                 .collect {
-                    loadingView?.dismiss()
-                    if (it != null && it.isSuccess()) {
-                        resultCallback(it.data())
+                    iLoadingView?.dismiss()
+                    // A successful BaseResult always carries data, so data() is not null here.
+                    if (it.isSuccess()) {
+                        resultCallback(it.data() as T)
                     } else {
-                        ToastUtils.show(it?.msg())
+                        ToastUtils.show(it.msg())
                     }
                 }
         }
@@ -67,7 +78,7 @@ abstract class BaseViewModel : ViewModel() {
      * Catches every Throwable and turns it into a failed result, so this never throws and callers
      * only check isSuccess.
      */
-    suspend fun <T> executeHttp(block: suspend () -> IHttpResult<T>): IHttpResult<T>? {
+    suspend fun <T> executeHttp(block: suspend () -> IHttpResult<T>): IHttpResult<T> {
         try {
             return block.invoke()
         } catch (t: Throwable) {
@@ -75,7 +86,7 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
-    private fun <T> handleHttpError(t: Throwable): IHttpResult<T>? {
+    private fun <T> handleHttpError(t: Throwable): IHttpResult<T> {
         t.printStackTrace()
         return object : IHttpResult<T> {
             override fun code(): Int {
@@ -145,6 +156,7 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun <T> parseResult(result: IHttpResult<T>?, listener: NetCallBackListener<T>) {
         if (result == null) {
             listener.onFailed(-4, "result empty")
@@ -155,7 +167,7 @@ abstract class BaseViewModel : ViewModel() {
         if (result.tokenInvalid()) {
             listener.tokenInvalid()
         } else if (result.isSuccess()) {
-            listener.onSuccess(result.data())
+            listener.onSuccess(result.data() as T)
         } else {
             listener.onFailed(result.code(), result.msg())
         }

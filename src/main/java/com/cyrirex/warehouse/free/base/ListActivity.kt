@@ -44,7 +44,7 @@ abstract class ListActivity : BaseActivity<ActivityListBinding>(ActivityListBind
     /**
      * An empty title by default. Subclasses override to name the page.
      */
-    open fun setPageTitle():String = ""
+    open fun setPageTitle():String? = ""
 
 
 

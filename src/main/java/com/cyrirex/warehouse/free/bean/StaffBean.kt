@@ -23,9 +23,8 @@ data class StaffBean(
     /**
      * Defaults to 2, the view type used when none is given.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 
     /**
      * Write order must match createFromParcel field for field; isSelect travels as 1 or 0.

@@ -90,6 +90,10 @@ fun LineChart.setData(strings: Array<String>,
     invalidate()
 }
 
+@JvmName("initDataOf")
+fun initData(chart: LineChart, mv: MyMarkerView, data1: List<HomeChartBean>?, data2: List<HomeChartBean>?, data3: List<HomeChartBean>?, data4: List<HomeChartBean>?) =
+    chart.initData(mv, data1, data2, data3, data4)
+
 fun LineChart.initData(mv: MyMarkerView,data1: List<HomeChartBean>?,data2: List<HomeChartBean>?,data3: List<HomeChartBean>?,data4: List<HomeChartBean>?) {
     // If any series is null the chart is left unchanged, with no new data and no marker.
     if (data1==null || data2==null || data3==null || data4==null){

@@ -15,6 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -39,6 +40,9 @@ import java.util.regex.Pattern
 fun Any?.logDebug() {
     Logger.d(this)
 }
+
+@JvmName("logDebugOf")
+fun logDebug(msg: Any?) = msg.logDebug()
 
 fun String.logJson() {
     Logger.json(this)
@@ -87,6 +91,9 @@ fun ImageView.loadAvatar(url: String?) {
     loaNetUrl(url, R.mipmap.avatar)
 }
 
+@JvmName("loadAvatarOf")
+fun loadAvatar(imageView: ImageView, url: String?) = imageView.loadAvatar(url)
+
 /**
  * 加载Url
  */
@@ -131,6 +138,15 @@ fun ImageView.loaNetUrl(url: String?, errorRes: Int = R.drawable.shape_gray5) {
  * 获取EditText输入的内容
  */
 fun EditText.getInputText() = text.toString().trim()
+
+@JvmName("getInputTextOf")
+fun getInputText(editText: EditText) = editText.getInputText()
+
+/**
+ * 获取EditText输入的内容
+ */
+val EditText.inputText: String
+    @JvmName("inputTextOf") get() = getInputText()
 
 /**
  * 获取EditText输入的内容
@@ -214,6 +230,10 @@ fun RecyclerView.initLinearLayoutManager(rvAdapter: RecyclerView.Adapter<*>,orie
     item?.let { addItemDecoration(item) }
 }
 
+@JvmName("initLinearLayoutManagerOf")
+fun initLinearLayoutManager(recyclerView: RecyclerView, rvAdapter: RecyclerView.Adapter<*>) =
+    recyclerView.initLinearLayoutManager(rvAdapter)
+
 /**
  * RecyclerView设置网格布局和适配器
  */
@@ -234,6 +254,12 @@ fun <VM : BaseViewModel> AppCompatActivity.getVM(vmClass: Class<VM>): VM =
  */
 fun <VM : BaseViewModel> RxFragment.getVM(vmClass: Class<VM>): VM =
     ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(vmClass)
+
+/**
+ * 获取owner（Activity或Fragment）的ViewModel
+ */
+fun <VM : BaseViewModel> getVM(owner: ViewModelStoreOwner, vmClass: Class<VM>): VM =
+    ViewModelProvider(owner, ViewModelProvider.NewInstanceFactory()).get(vmClass)
 
 /**
  * SortedMap添加可选参数

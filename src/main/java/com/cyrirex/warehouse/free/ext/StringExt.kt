@@ -32,6 +32,9 @@ fun Int?.showHomeText(): String{
     }
 }
 
+@JvmName("showHomeTextOf")
+fun showHomeText(count: Int?): String = count.showHomeText()
+
 /**
  * 检查是否被移入黑名单
  */
@@ -46,3 +49,11 @@ fun String.checkBlackToast(activity: Activity?,name:String?): Unit? {
     }
     return Unit
 }
+
+/**
+ * Same check as above; returns the value itself when it is not blank, null (after the toast) when
+ * it is.
+ */
+@JvmName("checkBlackToastOf")
+fun checkBlackToast(msg: String, activity: Activity?, value: String?): String? =
+    msg.checkBlackToast(activity, value)?.let { value.orEmpty() }

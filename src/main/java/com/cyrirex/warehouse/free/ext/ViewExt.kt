@@ -195,6 +195,9 @@ fun View.openFilter(list: List<String>) {
         window.dismiss()
     }
 }
+@JvmName("openFilterOf")
+fun openFilter(view: View, list: List<String>) = view.openFilter(list)
+
 /**
  * 打开筛选
  *      返回选中的position

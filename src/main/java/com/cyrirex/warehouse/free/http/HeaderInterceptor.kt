@@ -34,13 +34,13 @@ class HeaderInterceptor : Interceptor {
         // "secret=...&timestamp=1000".
         sb.append("secret=YOUR_SECRET_KEY&timestamp=$timestamp")//android的SecretKey
         when {
-            request.method().equals("POST") -> {
-                val requestBody = request.body()
+            request.method.equals("POST") -> {
+                val requestBody = request.body
                 // Only form fields are added, in body order, as encoded names and values; other
                 // POST bodies sign just secret and timestamp.
                 if (requestBody is FormBody) {
                     var i = 0
-                    val c = requestBody.size()
+                    val c = requestBody.size
                     while (i < c) {
                         val value = requestBody.encodedValue(i)
                         val name = requestBody.encodedName(i)
@@ -51,9 +51,9 @@ class HeaderInterceptor : Interceptor {
             }
 
             // GET signs the encoded path without the query string, e.g. "&/api/list".
-            request.method().equals("GET") -> {
-                val httpUrl = request.url()
-                val encodedPath = httpUrl.encodedPath()
+            request.method.equals("GET") -> {
+                val httpUrl = request.url
+                val encodedPath = httpUrl.encodedPath
                 sb.append("&$encodedPath")
             }
         }

@@ -10,7 +10,7 @@ object HttpClient {
         val builder = OkHttpClient.Builder()
         val loggingInterceptor = HttpLoggingInterceptor(LogInterceptor())
         // Level NONE keeps the logging interceptor silent.
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
         // Application interceptors run in the order added: headers and sign are set first, then
         // the two response interceptors read the body.

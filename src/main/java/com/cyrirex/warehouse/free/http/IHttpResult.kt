@@ -1,6 +1,6 @@
 package com.cyrirex.warehouse.free.http
 
-interface IHttpResult<T> {
+interface IHttpResult<out T> {
 
     /**
      * The count stays a string; BaseResult defaults it to empty.

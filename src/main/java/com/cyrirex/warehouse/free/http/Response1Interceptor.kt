@@ -23,10 +23,10 @@ class Response1Interceptor : Interceptor {
     @Throws(IOException::class)
     private fun verifyHttpResult(proceed: Response) {
 
-        val responseBody = proceed.body()!!
+        val responseBody = proceed.body!!
         // The whole body is buffered and a clone is read, so the caller still gets an unread body.
         responseBody.source().request(java.lang.Long.MAX_VALUE)
-        val body = proceed.body()!!
+        val body = proceed.body!!
         val buffer = body.source().buffer().clone()
         val bodyString = buffer.readString(Charset.forName("UTF-8"))
 

@@ -20,7 +20,7 @@ import org.json.JSONObject
 class PushMessageReceiver : JPushMessageReceiver() {
 
     @Throws(JSONException::class)
-    override fun onNotifyMessageOpened(context: Context?,
+    override fun onNotifyMessageOpened(context: Context,
                                        message: NotificationMessage?) {
         super.onNotifyMessageOpened(context, message)
 

@@ -71,13 +71,13 @@ abstract class AppDataBase : RoomDatabase() {
         }
 
         /**
-         * MyApp.getInstance() must already be initialised before the first getInstance() call.
+         * MyApp.instance must already be initialised before the first getInstance() call.
          * allowMainThreadQueries lets the getAll queries run on the UI thread without Room
          * throwing.
          */
         private fun create(): AppDataBase {
             return Room.databaseBuilder(
-                MyApp.getInstance(),
+                MyApp.instance,
                 AppDataBase::class.java,
                 DB_NAME
             ).allowMainThreadQueries()

@@ -54,9 +54,9 @@ class InformationWebViewActivity :
                     tvTime.text = bean.release_date
 
                     tvZan.text = bean.like_counts
-                    this@InformationWebViewActivity.isZan = bean.isZan
+                    this@InformationWebViewActivity.isZan = bean.isZan()
 
-                    if (bean.isZan) {
+                    if (bean.isZan()) {
 
                         tvZan.setBackgroundResource(R.drawable.shape_basecolor50)
                         tvZan.setTextColor(

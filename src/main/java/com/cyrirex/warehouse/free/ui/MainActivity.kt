@@ -100,7 +100,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         // Agent roles get the second business tab and the dealer "mine" tab. Landlords get the
         // first business tab. Every other role, including none, gets the information tab instead
         // of a business tab.
-        when (AppCache.getRole()) {
+        when (AppCache.role) {
             //经纪人
             AppRoleEnum.AGENT_PERSONAL.role, AppRoleEnum.AGENT_TEAM.role -> {
                 binding.navigationUser2.visibility = View.VISIBLE
@@ -172,7 +172,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
 
         // On first launch only the privacy dialog is shown. Accepting clears the flag, declining
         // finishes the activity. The update check runs only on later launches.
-        if (AppCache.isFirstUser()) {
+        if (AppCache.isFirstUser) {
             PrivacyUtil.showTwo(this, {
                 AppCache.putFirstUser(false)
             }) { finish() }
@@ -220,7 +220,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         binding.bottomNavigation.setOnCheckedChangeListener { _: RadioGroup?, checkedId: Int ->
             when (checkedId) {
                 R.id.navigationMessage -> {
-                    if (!UserManager.isLogin) {
+                    if (!UserManager.isLogin()) {
                         LoginActivity.launch(this)
                         // Puts the radio group back on the last tab the user was allowed to open.
                         // That check re-enters this listener with the old id. Before any tab has
@@ -233,7 +233,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                     }
                 }
                 R.id.navigationUser -> {
-                    if (!UserManager.isLogin) {
+                    if (!UserManager.isLogin()) {
                         LoginActivity.launch(this)
                         if (checkId != null) {
                             binding.bottomNavigation.check(checkId!!)
@@ -242,7 +242,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                     }
                 }
                 R.id.navigationUser2 -> {
-                    if (!UserManager.isLogin) {
+                    if (!UserManager.isLogin()) {
                         LoginActivity.launch(this)
                         if (checkId != null) {
                             binding.bottomNavigation.check(checkId!!)
@@ -317,7 +317,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
             }
 
             R.id.navigationMessage -> {
-                if (!UserManager.isLogin) {
+                if (!UserManager.isLogin()) {
                     PhoneLoginActivity.launch(this)
                     // Returns without committing, so the hide calls queued above are dropped and
                     // the currently shown tab stays visible.
@@ -332,7 +332,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
             }
             //选中我的
             R.id.navigationUser -> {
-                if (!UserManager.isLogin) {
+                if (!UserManager.isLogin()) {
                     PhoneLoginActivity.launch(this)
                     return
                 }
@@ -345,7 +345,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
             }
             //选中代理商
             R.id.navigationUser2 -> {
-                if (!UserManager.isLogin) {
+                if (!UserManager.isLogin()) {
                     PhoneLoginActivity.launch(this)
                     return
                 }

@@ -118,7 +118,7 @@ object PickUtil {
     fun onOptionText(
         context: Activity = Utils.getTopActivity(),
         titleName: String,
-        list: MutableList<String>,
+        list: List<String>,
         onOptionPickedListener: OnOptionPickedListener
     ) {
         DialogConfig.setDialogStyle(2)

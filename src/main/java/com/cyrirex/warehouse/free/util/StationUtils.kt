@@ -97,7 +97,7 @@ object StationUtils {
     ) {
         // The context must be a BaseActivity, or the cast throws. reqCode comes back to that
         // activity's result callback.
-        PermissionX.init(context as BaseActivity).permissions(
+        PermissionX.init(context as BaseActivity<*>).permissions(
             Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE

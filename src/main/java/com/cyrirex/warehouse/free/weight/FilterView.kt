@@ -66,7 +66,7 @@ class FilterView @JvmOverloads constructor(context: Context, attributeSet: Attri
      * be at least as long as its list.
      */
     fun addViewNew(
-        map: MutableList<Item>,
+        map: List<Item>,
         vararg list: Action1<String>
     ) {
         val width = width / map.size

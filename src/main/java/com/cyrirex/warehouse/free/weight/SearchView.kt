@@ -51,6 +51,9 @@ class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     fun getInputText() = viewBind.etSearch.text.toString().trim()
 
+    val inputText: String
+        @JvmName("inputTextValue") get() = getInputText()
+
     fun setHint(hint: String?) {
         viewBind.etSearch.hint = hint
     }

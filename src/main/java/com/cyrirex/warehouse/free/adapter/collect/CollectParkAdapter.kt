@@ -33,7 +33,7 @@ class CollectParkAdapter(val isCollect:Boolean = false) : BaseQuickAdapter<ParkI
 
     override fun convert(holder: BaseViewHolder, item: ParkInvestmentItem) {
         holder.getView<TopRoundImageView>(R.id.iv_image)
-            .loaNetUrl(item.showImageUrl)
+            .loaNetUrl(item.getShowImageUrl())
         holder.setText(R.id.tv_title,item.name)
         // Shows city and district, e.g. "城区 | 区县".
         holder.setText(R.id.tv_address,item.city_text + " | " + item.district_text)

@@ -37,7 +37,7 @@ class MineFunc1Adapter(
 
                 // Personal agents who are not yet authenticated are sent to the auth screen first,
                 // whichever tile they tapped.
-                if (AppCache.isPersonalAgent() && UserManager.isNotAuth()) {
+                if (AppCache.isPersonalAgent && UserManager.isNotAuth()) {
                     AuthApplyActivity.launch(context!!)
                     return@setOnClickListener
                 }

@@ -32,7 +32,7 @@ class CustomHouseAdapter : BaseQuickAdapter<MessageHouseItem, BaseViewHolder>(R.
             tvTop.text = "拨打"
         }
 
-        holder.getView<QMUIRadiusImageView>(R.id.iv_image).loaNetUrl(item.showImageUrl)
+        holder.getView<QMUIRadiusImageView>(R.id.iv_image).loaNetUrl(item.getShowImageUrl())
 
         holder.getView<TagView>(R.id.ll_tab).addView(item.label_list)
 

@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 class InvestmentAdapter : BaseQuickAdapter<StudyBean, BaseViewHolder>(R.layout.item_investment), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: StudyBean) {
-        holder.getView<QMUIRadiusImageView>(R.id.iv_image).loaNetUrl(item.showImageUrl)
+        holder.getView<QMUIRadiusImageView>(R.id.iv_image).loaNetUrl(item.getShowImageUrl())
         holder.setText(R.id.tv_title, item.title)
         holder.setText(R.id.tv_time, item.release_date)
         // The view count follows a "浏览：" prefix.

@@ -40,7 +40,7 @@ class BasicViewModel : BaseViewModel() {
      */
     fun uploadImg(parts: MultipartBody.Part, callBack: (UploadImg) -> Unit) {
         launchNet(
-            service = { service.uploadImg(parts) },
+            request = { service.uploadImg(parts) },
             resultCallback = callBack
         )
     }
@@ -50,7 +50,7 @@ class BasicViewModel : BaseViewModel() {
      */
     fun uploadVideo(parts: MultipartBody.Part, callBack: (UploadImg) -> Unit) {
         launchNet(
-            service = { service.uploadVideo(parts) },
+            request = { service.uploadVideo(parts) },
             resultCallback = callBack
         )
     }
@@ -62,7 +62,7 @@ class BasicViewModel : BaseViewModel() {
         // Passes null for the loading view, unlike single-image and video upload, which leave
         // launchNet's default in place.
         launchNet(
-            service = { service.uploadImgs(parts) },
+            request = { service.uploadImgs(parts) },
             resultCallback = callBack,
             iLoadingView = null
         )
@@ -73,7 +73,7 @@ class BasicViewModel : BaseViewModel() {
      */
     fun basicIndustries(callBack: (List<IndustriesBean>) -> Unit) {
         launchNet(
-            service = { service.basicIndustries() },
+            request = { service.basicIndustries() },
             resultCallback = callBack,
             iLoadingView = null
         )
@@ -86,7 +86,7 @@ class BasicViewModel : BaseViewModel() {
         // city_id is read when the request lambda runs, not when getArea is called, so the areas
         // follow whatever city is current at that moment.
         launchNet(
-            service = {
+            request = {
                 service.basicGetChildrenArea(
                     sortedMapOf(
                         "pid" to MyApp.instance.city_id
@@ -103,7 +103,7 @@ class BasicViewModel : BaseViewModel() {
      */
     fun basicCities(callBack: (CityResult) -> Unit) {
         launchNet(
-            service = { service.basicCities() },
+            request = { service.basicCities() },
             resultCallback = callBack,
             iLoadingView = null
         )
@@ -114,7 +114,7 @@ class BasicViewModel : BaseViewModel() {
      */
     fun basicHotKeywords(callBack: (List<HotSearchBean>) -> Unit) {
         launchNet(
-            service = { service.basicHotKeywords() },
+            request = { service.basicHotKeywords() },
             resultCallback = callBack
         )
     }
@@ -131,7 +131,7 @@ class BasicViewModel : BaseViewModel() {
         // lng and lat are sent as given, null included; sortedMapOf orders keys alphabetically, so
         // "lat" comes before "lng".
         launchNet(
-            service = { service.getLocation(sortedMapOf("lng" to lng, "lat" to lat)) },
+            request = { service.getLocation(sortedMapOf("lng" to lng, "lat" to lat)) },
             resultCallback = resultCallback,
             iLoadingView = loadingView
         )
@@ -144,7 +144,7 @@ class BasicViewModel : BaseViewModel() {
         // launchNetObserver hands back the raw response, which may be null, so the null, success
         // and empty-data checks are done here before touching the database.
         launchNetObserver(
-            service = {
+            request = {
                 service.basicBuildingLabels()
             },
             resultCallback = {
@@ -157,7 +157,7 @@ class BasicViewModel : BaseViewModel() {
                             // non-empty list: a null response, a failed response or an empty list
                             // keeps the stored building labels.
                             viewModelScope.launch(Dispatchers.IO) {
-                                val buildLabelBeanDao = AppDataBase.getInstance().getBuildLabelBeanDao()
+                                val buildLabelBeanDao = AppDataBase.getInstance().buildLabelBeanDao
                                 val value = buildLabelBeanDao.getAll()
                                 if (!value.isNullOrEmpty()) {
                                     buildLabelBeanDao.deleteList(value)
@@ -179,7 +179,7 @@ class BasicViewModel : BaseViewModel() {
      */
     fun getBasicSupportLabels() {
         launchNetObserver(
-            service = {
+            request = {
                 service.basicSupportLabels()
             },
             resultCallback = {
@@ -190,7 +190,7 @@ class BasicViewModel : BaseViewModel() {
                             // Same replace-only-on-non-empty sync as the building labels, applied
                             // to the park config label table.
                             viewModelScope.launch(Dispatchers.IO) {
-                                val parkConfigLabelDao = AppDataBase.getInstance().getParkConfigLabelDao()
+                                val parkConfigLabelDao = AppDataBase.getInstance().parkConfigLabelDao
                                 val value = parkConfigLabelDao.getAll()
                                 if (!value.isNullOrEmpty()) {
                                     parkConfigLabelDao.deleteList(value)
@@ -210,7 +210,7 @@ class BasicViewModel : BaseViewModel() {
      */
     fun basicServiceTypes() {
         launchNetObserver(
-            service = {
+            request = {
                 service.basicServiceTypes()
             },
             resultCallback = {
@@ -221,7 +221,7 @@ class BasicViewModel : BaseViewModel() {
                             // Same replace-only-on-non-empty sync as the building labels, applied
                             // to the service type table.
                             viewModelScope.launch(Dispatchers.IO) {
-                                val serviceTypeBeanDao = AppDataBase.getInstance().getServiceTypeBeanDao()
+                                val serviceTypeBeanDao = AppDataBase.getInstance().serviceTypeBeanDao
                                 val value = serviceTypeBeanDao.getAll()
                                 if (!value.isNullOrEmpty()) {
                                     serviceTypeBeanDao.deleteList(value)
@@ -241,7 +241,7 @@ class BasicViewModel : BaseViewModel() {
      */
     fun basicFloorTenantLabels() {
         launchNetObserver(
-            service = {
+            request = {
                 service.basicFloorTenantLabels()
             },
             resultCallback = {
@@ -252,7 +252,7 @@ class BasicViewModel : BaseViewModel() {
                             // Same replace-only-on-non-empty sync as the building labels, applied
                             // to the tenant label table.
                             viewModelScope.launch(Dispatchers.IO) {
-                                val tenantLabelBeanDao = AppDataBase.getInstance().getTenantLabelBeanDao()
+                                val tenantLabelBeanDao = AppDataBase.getInstance().tenantLabelBeanDao
                                 val value = tenantLabelBeanDao.getAll()
                                 if (!value.isNullOrEmpty()) {
                                     tenantLabelBeanDao.deleteList(value)
@@ -276,7 +276,7 @@ class BasicViewModel : BaseViewModel() {
         resultCallback: (List<HomeBannerBean>) -> Unit
     ) {
         launchNet(
-            service = { service.getBanner(sortedMapOf("site" to site)) },
+            request = { service.getBanner(sortedMapOf("site" to site)) },
             resultCallback = resultCallback,
             iLoadingView = loadingView
         )
@@ -287,7 +287,7 @@ class BasicViewModel : BaseViewModel() {
      */
     fun getConfig(resultCallback: (ConfigBean) -> Unit) {
         launchNet(
-            service = { service.getConfig() },
+            request = { service.getConfig() },
             resultCallback = resultCallback
         )
     }
@@ -298,7 +298,7 @@ class BasicViewModel : BaseViewModel() {
     fun getPhone(accessToken: String?, resultCallback: (PhoneBean) -> Unit) {
         // accessToken may be null and is placed in the map as is.
         launchNet(
-            service = {
+            request = {
                 service.getPhone(sortedMapOf("accessToken" to accessToken))
             },
             resultCallback = resultCallback,
@@ -316,7 +316,7 @@ class BasicViewModel : BaseViewModel() {
         // The caller's map is forwarded unchanged; being a SortedMap, its keys are in ascending
         // order.
         launchNet(
-            service = {
+            request = {
                 service.loginByUnionid(map)
             },
             resultCallback = resultCallback,
@@ -329,7 +329,7 @@ class BasicViewModel : BaseViewModel() {
      */
     fun appUpdate(resultCallback: (UpdateBean) -> Unit) {
         launchNet(
-            service = { service.appUpdate() },
+            request = { service.appUpdate() },
             resultCallback = resultCallback,
             iLoadingView = null
         )

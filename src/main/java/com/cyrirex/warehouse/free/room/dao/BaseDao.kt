@@ -2,19 +2,21 @@ package com.cyrirex.warehouse.free.room.dao
 
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Update
 
 /**
  * @description Base Dao
  */
+@JvmSuppressWildcards
 interface BaseDao<T> {
 
     /**
-     * Default conflict strategy is ABORT, so inserting an existing primary key throws.
+     * Conflict strategy is REPLACE, so inserting an existing primary key overwrites that row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(t: T)
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertList(elements: List<T>)
     @Delete
     fun delete(t: T)

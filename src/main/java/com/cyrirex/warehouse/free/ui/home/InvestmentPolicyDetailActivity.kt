@@ -33,7 +33,7 @@ class InvestmentPolicyDetailActivity : BaseActivity<ActivityInvestmentDetailBind
             binding.apply {
                 // The result may be null, so each field is read null-safely rather than skipping
                 // the update.
-                ImageUtil.load(this@InvestmentPolicyDetailActivity, ivImage, it?.showImageUrl)
+                ImageUtil.load(this@InvestmentPolicyDetailActivity, ivImage, it?.getShowImageUrl())
                 tvTitle.text = it?.title
 
                 tvNumber.text = it?.content

@@ -70,7 +70,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>(ActivityInviteBinding
                         text = tvContent.getInputText()
                         title = "邀请有礼"
                         url =
-                            "http://www.invite-share.example/h5/login.html?code=${AppCache.getInviteCode()}"
+                            "http://www.invite-share.example/h5/login.html?code=${AppCache.inviteCode}"
                         shareType = Platform.SHARE_WEBPAGE
                     }
 

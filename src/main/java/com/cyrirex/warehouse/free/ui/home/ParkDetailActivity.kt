@@ -77,7 +77,7 @@ class ParkDetailActivity : BaseActivity<ActivityDetailParkBinding>(ActivityDetai
                 }
                 .refreshData(it?.images)
             // A null detail or any value other than 1 counts as not collected.
-            val ts = if (it?.is_collect() == 1) {
+            val ts = if (it?.is_collect == 1) {
                 isCollect = true
                 R.mipmap.fyxq_collect_p
             } else {
@@ -94,8 +94,8 @@ class ParkDetailActivity : BaseActivity<ActivityDetailParkBinding>(ActivityDetai
                 // leaves both as they were.
                 if (isCollect) {//已收藏
                     viewModel.parkInvestmentCollectDelete(
-                        sortedMapOf(
-                            "investment_id" to investment_id
+                        sortedMapOf<String, String>(
+                            "investment_id" to investment_id.orEmpty()
                         )
                     ) {
                         ToastUtils.show("取消收藏成功")
@@ -104,8 +104,8 @@ class ParkDetailActivity : BaseActivity<ActivityDetailParkBinding>(ActivityDetai
                     }
                 } else {
                     viewModel.parkInvestmentCollectCreate(
-                        sortedMapOf(
-                            "investment_id" to investment_id
+                        sortedMapOf<String, String>(
+                            "investment_id" to investment_id.orEmpty()
                         )
                     ) {
                         ToastUtils.show("收藏成功")

@@ -58,14 +58,14 @@ class PublishInvestmentPolicyActivity :
             tsg("请上传图片")
             return
         }
-        DialogHelper.showTwoActionDialog(this, content = "请确保信息真实性，确保无误后请点击确认提交？") {
+        DialogHelper.showTwoActionDialog(this, msg = "请确保信息真实性，确保无误后请点击确认提交？") {
             // Keys are kept in sorted order; "type" is always "1".
-            val map = sortedMapOf(
+            val map = sortedMapOf<String, String>(
                 "type" to "1",
                 "title" to title,
                 "content" to content,
-                "province_id" to province_id,
-                "city_id" to city_id,
+                "province_id" to province_id.orEmpty(),
+                "city_id" to city_id.orEmpty(),
                 "thumb" to selectFragment.uploadImagesPath
 
             )

@@ -35,7 +35,7 @@ class PublishParkActivity : BaseActivity<ActivityPublishParkBinding>(ActivityPub
         binding.tvType.setOnClickListener {
             // Only the chosen text is kept. commit() reads the position back from tvType's text,
             // not from an index.
-            PickUtil.onOptionText(title = "选择您的职位", list = listOf("招商办主任", "副主任", "局长", "副局长", "科长")) { i, o ->
+            PickUtil.onOptionText(titleName = "选择您的职位", list = listOf("招商办主任", "副主任", "局长", "副局长", "科长")) { i, o ->
                 binding.tvType.text = o.toString()
             }
         }
@@ -44,7 +44,7 @@ class PublishParkActivity : BaseActivity<ActivityPublishParkBinding>(ActivityPub
         binding.tvArea.setOnClickListener { selectAddress() }
 
         binding.tvRentUnit.setOnClickListener {
-            PickUtil.onOptionText(title = "选择价格单位", list = listOf("元/m²/天", "元/m²/月", "元/m²/年")) { i, o ->
+            PickUtil.onOptionText(titleName = "选择价格单位", list = listOf("元/m²/天", "元/m²/月", "元/m²/年")) { i, o ->
                 binding.tvRentUnit.text = o.toString()
                 // The unit is sent as its 1-based position in the list, so "元/m²/天" gives "1",
                 // "元/m²/月" gives "2" and "元/m²/年" gives "3". Reordering the list changes the codes
@@ -120,15 +120,15 @@ class PublishParkActivity : BaseActivity<ActivityPublishParkBinding>(ActivityPub
 
         // sortedMapOf sends the keys in alphabetical order. On success, a toast is shown and the
         // screen closes.
-        viewModel.parkInvestmentCreate(sortedMapOf(
+        viewModel.parkInvestmentCreate(sortedMapOf<String, String>(
             "real_name" to name,
             "contact_tel" to phone,
             "position_name" to position_name,
 
             "name" to park_name,
-            "province_id" to province_id,
-            "city_id" to city_id,
-            "district_id" to district_id,
+            "province_id" to province_id.orEmpty(),
+            "city_id" to city_id.orEmpty(),
+            "district_id" to district_id.orEmpty(),
 
             "build_area" to build_area,
             "build_height" to build_height,

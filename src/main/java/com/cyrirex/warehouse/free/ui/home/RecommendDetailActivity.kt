@@ -284,15 +284,15 @@ class RecommendDetailActivity : BaseActivity<ActivityRecommentDetailBinding>(
         // sortedMapOf keeps the keys in alphabetical order. city_id and district_id are nullable
         // here, and a value can only be non-null if the picker was used, which the province check
         // above requires.
-        val hashMap = sortedMapOf(
+        val hashMap = sortedMapOf<String, String>(
             "type" to type,
             "real_name" to name,
             "contact_tel" to phone,
             "customer_real_name" to clientName,
             "customer_contact_tel" to clientPhone,
-            "province_id" to province_id,
-            "city_id" to city_id,
-            "district_id" to district_id,
+            "province_id" to province_id.orEmpty(),
+            "city_id" to city_id.orEmpty(),
+            "district_id" to district_id.orEmpty(),
             "address" to address,
             "office_type" to office_type,
             "demand_area" to area,
@@ -304,8 +304,8 @@ class RecommendDetailActivity : BaseActivity<ActivityRecommentDetailBinding>(
         // "暂不提交" just closes the dialog. The success toast and finish() run only inside the
         // recommendCreate callback, so the form stays open until the request succeeds.
         DialogHelper.showTwoActionDialog(
-            context, null, "提交成功！我们将在1~3个工作日与您联系",
-            confirmText = "暂不提交", cancelText = "确认提交", onCancel = {
+            context, "", "提交成功！我们将在1~3个工作日与您联系",
+            leftText = "暂不提交", rightText = "确认提交", clickCallBack = {
                 viewModel.recommendCreate(hashMap) {
                     tsg("提交成功")
                     finish()

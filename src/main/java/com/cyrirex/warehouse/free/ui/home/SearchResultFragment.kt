@@ -107,7 +107,7 @@ class SearchResultFragment :
                         )
                     )
                 ),
-                arrayOf<Action1<String?>>(
+                *arrayOf<Action1<String>>(
                     Action1 {
                         // Each type value sets a `list_type`/`office_type` pair: "1"→1/2, "2"→1/1,
                         // "3"→2/2 and "4"→2/1. Any other value, including "" from "不限", clears

@@ -39,7 +39,7 @@ class InformationListFragment : BaseListFragment<NewsBean, CommonRefreshViewBind
         val type: Int = arguments?.getInt("type") ?: 1
 
 
-        viewModel.getNews(page, limit, type.toString()) {
+        viewModel.getNews(page_2, limit, type.toString()) {
             LogUtils.e("当前页加载==" + it?.data()?.size)
             setDataResult(it)
         }
@@ -47,8 +47,8 @@ class InformationListFragment : BaseListFragment<NewsBean, CommonRefreshViewBind
 
     override fun setListener() {
         super.setListener()
-        getAdapter().setOnItemClickListener { adapter, view, position ->
-           InformationWebViewActivity.launch(requireActivity(),(getAdapter().data[position] as NewsBean).article_id)
+        adapter.setOnItemClickListener { adapter, view, position ->
+           InformationWebViewActivity.launch(requireActivity(),(adapter.data[position] as NewsBean).article_id)
         }
     }
 }

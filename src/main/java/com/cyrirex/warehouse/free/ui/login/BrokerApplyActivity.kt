@@ -53,19 +53,19 @@ class BrokerApplyActivity : BaseActivity<ActivityBrokerApplyBinding>
                     tsg("请输入街道地址")
                     return
                 }
-                val data = sortedMapOf(
+                val data = sortedMapOf<String, String>(
                     "real_name" to name,
-                    "province_id" to province_id,
-                    "city_id" to city_id,
-                    "district_id" to district_id,
+                    "province_id" to province_id.orEmpty(),
+                    "city_id" to city_id.orEmpty(),
+                    "district_id" to district_id.orEmpty(),
                     "street_text" to address
                 )
 
                 DialogHelper.showTwoRoundActionDialog(this,
                     "提示",
                     "提交后我们会尽快进行审核，您可以切换到其他角色来体验APP？",
-                    buttonText = "提交",
-                    listener = { _ ->
+                    rightText = "提交",
+                    clickCallBack = { _ ->
                         viewModel.brokerApply(data) {
                             BrokerApplyResultActivity.launch(this)
                         }

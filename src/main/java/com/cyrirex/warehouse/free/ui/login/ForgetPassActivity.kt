@@ -27,12 +27,12 @@ class ForgetPassActivity : BaseActivity<ActivityForgetPassBinding>
         if (time > 0) {
             time--
             binding.tvPhoneCode.text = "${time}s"
-            binding.tvPhoneCode.setTextColor(ContextCompat.getColor(getContext(), R.color.grayText))
+            binding.tvPhoneCode.setTextColor(ContextCompat.getColor(context, R.color.grayText))
             sendMessage()
             binding.tvPhoneCode.isEnabled = false
         } else {
             time = 60
-            binding.tvPhoneCode.setTextColor(ContextCompat.getColor(getContext(), R.color.baseColor))
+            binding.tvPhoneCode.setTextColor(ContextCompat.getColor(context, R.color.baseColor))
             binding.tvPhoneCode.text = "获取验证吗"
             binding.tvPhoneCode.isEnabled = true
         }

@@ -24,11 +24,11 @@ class SelectRoleActivity : BaseActivity<ActivitySelectRoleBinding>(ActivitySelec
      * each entry matching that role starts selected.
      */
     val list = mutableListOf(
-        RoleBean(AppCache.getRole() == AppRoleEnum.TENANT.role, "我是租客", AppRoleEnum.TENANT.role),
-        RoleBean(AppCache.getRole() == AppRoleEnum.LANDLORD.role, "我是房东", AppRoleEnum.LANDLORD.role),
-        RoleBean(AppCache.getRole() == AppRoleEnum.AGENT_PERSONAL.role, "我是经纪人", AppRoleEnum.AGENT_PERSONAL.role),
-        RoleBean(AppCache.getRole() == AppRoleEnum.SERVICE.role, "我是服务商", AppRoleEnum.SERVICE.role),
-        RoleBean(AppCache.getRole() == AppRoleEnum.PARK.role, "园区招商", AppRoleEnum.PARK.role)
+        RoleBean(AppCache.role == AppRoleEnum.TENANT.role, "我是租客", AppRoleEnum.TENANT.role),
+        RoleBean(AppCache.role == AppRoleEnum.LANDLORD.role, "我是房东", AppRoleEnum.LANDLORD.role),
+        RoleBean(AppCache.role == AppRoleEnum.AGENT_PERSONAL.role, "我是经纪人", AppRoleEnum.AGENT_PERSONAL.role),
+        RoleBean(AppCache.role == AppRoleEnum.SERVICE.role, "我是服务商", AppRoleEnum.SERVICE.role),
+        RoleBean(AppCache.role == AppRoleEnum.PARK.role, "园区招商", AppRoleEnum.PARK.role)
     )
     private lateinit var viewModel: LoginViewModel
     private val itemClickListener =

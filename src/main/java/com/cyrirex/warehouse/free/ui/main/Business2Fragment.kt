@@ -27,12 +27,12 @@ class Business2Fragment :
   private val viewModel by lazy { getVM(this, BusinessViewModel::class.java) }
   private val basicViewModel by lazy { getVM(this, BasicViewModel::class.java) }
   val adapter1 = BusinessAdapter2(1)
-  val map = sortedMapOf<String, String?>()
+  val map = sortedMapOf<String, String>()
   /**
    * This is read once when the fragment is created. Later changes arrive only through eventMain.
    */
-  var city_name = MyApp.getInstance().city_name
-  var city_id = MyApp.getInstance().city_id
+  var city_name = MyApp.instance.city_name
+  var city_id = MyApp.instance.city_id
   var list_type = "1"
   var office_type: String? = null
   var district_id: String? = null
@@ -55,7 +55,7 @@ class Business2Fragment :
 
     binding.searchView.setListener { onRefresh() }
     basicViewModel.getArea(
-      onDone = {
+      callBack = {
         val names = arrayListOf("不限")
         val ids = arrayListOf("")
         it?.forEach { area ->
@@ -90,7 +90,7 @@ class Business2Fragment :
     )
 
     adapter1.setSelectListener{ _, i ->
-      viewModel.trustExchange(sortedMapOf("trust_id" to i.trust_id)){
+      viewModel.trustExchange(sortedMapOf<String, String>("trust_id" to i.trust_id.orEmpty())){
         onRefresh()
       }
     }
@@ -160,8 +160,8 @@ class Business2Fragment :
     // Only events with requestCode 7 are handled. The city is re-read from MyApp and the list is
     // reloaded for the new city_id.
     if (messageEvent != null && messageEvent.requestCode == 7) {
-      binding.tvAddress.text = MyApp.getInstance().city_name
-      city_id = MyApp.getInstance().city_id
+      binding.tvAddress.text = MyApp.instance.city_name
+      city_id = MyApp.instance.city_id
       onRefresh()
     }
   }

@@ -33,8 +33,8 @@ class BusinessFragment : BaseListFragment<LandlordBean, FragmentBusinessBinding>
     /**
      * Read once when the fragment is created; later city changes arrive through eventMain.
      */
-    var city_name = MyApp.getInstance().city_name
-    var city_id = MyApp.getInstance().city_id
+    var city_name = MyApp.instance.city_name
+    var city_id = MyApp.instance.city_id
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
@@ -60,8 +60,8 @@ class BusinessFragment : BaseListFragment<LandlordBean, FragmentBusinessBinding>
         if (event != null) {
             // Takes the newly chosen city from MyApp, then reloads so the list matches it.
             if (event.requestCode == 7) { //城市选择
-                binding.tvAddress.text = MyApp.getInstance().city_name
-                city_id = MyApp.getInstance().city_id
+                binding.tvAddress.text = MyApp.instance.city_name
+                city_id = MyApp.instance.city_id
                 onRefresh()
             }
         }

@@ -51,8 +51,7 @@ class HomeFragment :
     /**
      * Enabled so that eventMain receives MessageEvent posts.
      */
-    override val isUseEventBus: Boolean
-        get() = true
+    override fun isUseEventBus(): Boolean = true
 
     private lateinit var mViewPager: BannerViewPager<HomeBannerBean>
     private var tvAddress: TextView? = null

@@ -30,7 +30,7 @@ class HomeMessageFragment :
                 onRefresh()
             }
         }
-        val role = AppCache.getRole()
+        val role = AppCache.role
         if (role == AppRoleEnum.AGENT_PERSONAL.role || role == AppRoleEnum.AGENT_TEAM.role) {//经纪人显示
             binding.rlXx3.visibility = View.VISIBLE
             binding.rlXx4.visibility = View.VISIBLE
@@ -46,14 +46,14 @@ class HomeMessageFragment :
 
     override fun getListAdapter(): BaseQuickAdapter<MessageItem, BaseViewHolder> {
         val isAgent =
-            AppCache.getRole() == AppRoleEnum.AGENT_PERSONAL.role || AppCache.getRole() == AppRoleEnum.AGENT_TEAM.role
+            AppCache.role == AppRoleEnum.AGENT_PERSONAL.role || AppCache.role == AppRoleEnum.AGENT_TEAM.role
         return HomeMessageAdapter(isAgent)
     }
 
     override fun lazyLoadData() {
-        viewModel.messageList(page, limit, "10") { result ->
+        viewModel.messageList(page_2, limit, "10") { result ->
             smartRefresh?.finishRefresh()
-            if (result?.isDataSuccess == true) {
+            if (result?.isDataSuccess() == true) {
                 val data = result.data()!!
                 setTextNumber(binding.tvXx1, data.notice_num)
                 setTextNumber(binding.tvXx2, data.floor_num)
@@ -64,20 +64,20 @@ class HomeMessageFragment :
                 val newM: MutableList<MessageItem> = ArrayList()
                 if (AppCache.isAgent) {//经纪人加上面的4个操作状态
                     val seeAd = MessageItem(
-                        seen_num = data.see_num,
-                        desc = data.see_first
+                        is_read = data.see_num,
+                        content = data.see_first
                     )
                     val keepAd = MessageItem(
-                        seen_num = data.entrust_num,
-                        desc = data.entrust_first
+                        is_read = data.entrust_num,
+                        content = data.entrust_first
                     )
                     val crtAd = MessageItem(
-                        seen_num = data.guest_num,
-                        desc = data.guest_first
+                        is_read = data.guest_num,
+                        content = data.guest_first
                     )
                     val followAd = MessageItem(
-                        seen_num = data.order_num,
-                        desc = data.order_first
+                        is_read = data.order_num,
+                        content = data.order_first
                     )
                     newM.addAll(listOf(seeAd, keepAd, crtAd, followAd))
                 }

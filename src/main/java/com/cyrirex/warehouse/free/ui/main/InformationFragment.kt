@@ -23,7 +23,8 @@ class InformationFragment : BaseFragment<FragmentInformationBinding>(FragmentInf
         TabLayoutMediator(binding.tab.tabLayout, binding.tab.viewpager) { tab, position ->
             tab.text = list[position]
         }.attach()
-        mViewPager = binding.bannerView
+        @Suppress("UNCHECKED_CAST")
+        mViewPager = binding.bannerView as BannerViewPager<HomeBannerBean>
         val position = arguments?.getInt("position")
         if (position == 3) {
             binding.llTitle.visibility = View.VISIBLE

@@ -61,7 +61,7 @@ class MessageFragment :
                     data.list?.let { adapter.addData(it) }
                 }
                 // When isShowEnd is false, every page ends loading with the end footer hidden.
-                if (!isShowEnd) {
+                if (!isShowEnd()) {
                     adapter.loadMoreModule.loadMoreEnd(true)
                 } else {
                     // A short page is treated as the last one. For example, pageSize 10 with 7

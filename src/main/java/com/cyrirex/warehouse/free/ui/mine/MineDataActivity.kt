@@ -54,7 +54,7 @@ class MineDataActivity : BaseActivity<ActivityMineDataBinding>(ActivityMineDataB
             binding.ivAvatar.loadAvatar(it?.avatar)
             // Agents see their real name in this field, and saving still sends it under the
             // "nickname" key.
-            if (AppCache.isAgent()) {
+            if (AppCache.isAgent) {
                 binding.etNickName.setText(it?.real_name)
             } else {
                 binding.etNickName.setText(it?.nickname)
@@ -102,9 +102,9 @@ class MineDataActivity : BaseActivity<ActivityMineDataBinding>(ActivityMineDataB
 
     private fun save() {
         // sortedMapOf orders the keys alphabetically, so "avatar" comes before "nickname".
-        val params = sortedMapOf(
+        val params = sortedMapOf<String, String>(
             "nickname" to binding.etNickName.text.toString(),
-            "avatar" to avatar
+            "avatar" to avatar.orEmpty()
         )
         viewModel.saveUserInfo(params) {
             EventBus.getDefault().post(MessageEvent(7))

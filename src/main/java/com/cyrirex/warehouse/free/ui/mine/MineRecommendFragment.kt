@@ -38,9 +38,9 @@ class MineRecommendFragment : BaseListFragment<RecommendListItem, FragmentEntrus
     override fun lazyLoadData() {
         // The shared request map is rewritten on every load, so page and type always reflect the
         // current page. A null list_type is stored as null.
-        getRequestMap()["page"] = currentPage
-        getRequestMap()["type"] = list_type
-        viewModel.recommendList(getRequestMap(), ::setDataResult)
+        requestMap["page"] = currentPage
+        requestMap["type"] = list_type
+        viewModel.recommendList(requestMap, ::setDataResult)
     }
 
 

@@ -51,7 +51,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
             // 清理缓存
             R.id.ll_clean -> {
                 // Cleaning runs before measuring, so tvCache shows what is left afterwards.
-                CacheClear.cleanApplicationDataNoSP(getContext())
+                CacheClear.cleanApplicationDataNoSP(context)
                 val sizeText = getDataSize()
                 // When nothing is left, getFormatSize gives "0.0Byte", which is shown as "0.0MB".
                 // Any other result is shown unchanged.
@@ -79,7 +79,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
                 DialogHelper.showTwoActionDialog(this,
                     "退出登录",
                     "是否退出当前账户？",
-                    onConfirm = {
+                    clickCallBack = {
                         viewModel.logout {
                             // Local login state is cleared only inside the logout callback, so it
                             // stays in place until that callback runs.

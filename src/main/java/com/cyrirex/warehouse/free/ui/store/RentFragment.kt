@@ -51,7 +51,7 @@ class RentFragment : BaseListFragment<HouseBean, FragmentRentBinding>(FragmentRe
      * Reused across loads. Every filter key is reassigned on each load, so a cleared filter
      * replaces the old value, possibly with null.
      */
-    val map: SortedMap<String, String?> = sortedMapOf("page" to page.toString(), "limit" to "10")
+    val map: SortedMap<String, String> = sortedMapOf("page" to page.toString(), "limit" to "10")
 
     override fun init(savedInstanceState: Bundle?) {
         // Must stay before super.init so list_type is already set when the base setup runs;
@@ -133,11 +133,11 @@ class RentFragment : BaseListFragment<HouseBean, FragmentRentBinding>(FragmentRe
     override fun lazyLoadData() {
         // List type "3" can only be viewed after logging in
         if (!UserManager.isLogin() && list_type == "3") {
-            setEmptyView(msg = "登录后即可查看", isShowBtn = true)
+            setEmptyView(msg = "登录后即可查看", showLogin = true)
             return
         }
         // Reset on every load because the login branch may have changed the message and button.
-        setEmptyView(msg = "没有数据哦", isShowBtn = false)
+        setEmptyView(msg = "没有数据哦", showLogin = false)
         map["keyword"] = binding.searchView.getInputText()
         // The initial map captured page at construction, so it is refreshed on each load.
         map["page"] = this.page.toString()
@@ -160,7 +160,7 @@ class RentFragment : BaseListFragment<HouseBean, FragmentRentBinding>(FragmentRe
             if (list_type == "1" || list_type == "2") {
                 DialogHelper.showTwoRoundActionDialog(requireContext(), "置顶",
                     "置顶房源添加曝光度，帮助您更快获客成交，5金币即可置顶？",
-                    confirmText = "我的房源"){
+                    rightText = "我的房源"){
                     IntentUtils.startActivity(context, HouseManageListActivity::class.java)
                 }
             } else {

@@ -15,7 +15,7 @@ class ClientFollowListAdapter :
     LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: ClientFollowListItem) {
-        loadAvatar(holder.getView<QMUIRadiusImageView2>(R.id.iv_avatar),item.showImageUrl)
+        loadAvatar(holder.getView<QMUIRadiusImageView2>(R.id.iv_avatar),item.getShowImageUrl())
         holder.setText(R.id.tv_title,item.real_name)
         holder.setText(R.id.tv_tab1,item.appraise_ftype)
         holder.setText(R.id.tv_tab2,item.fstatus)

@@ -18,7 +18,7 @@ class HouseFollowListAdapter :
     override fun convert(holder: BaseViewHolder, item: HouseFollowListItem) {
 
         holder.getView<QMUIRadiusImageView>(R.id.iv_image).loaNetUrl(
-            item.showImageUrl
+            item.getShowImageUrl()
         )
 
         val tagView = holder.getView<TagView>(R.id.ll_tab)

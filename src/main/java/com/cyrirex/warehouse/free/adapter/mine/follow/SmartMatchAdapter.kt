@@ -36,7 +36,7 @@ class SmartMatchAdapter(val isSelect: Boolean = false) :
             }
         }
         holder.getView<QMUIRadiusImageView>(R.id.iv_image)
-            .loaNetUrl(item.showImageUrl)
+            .loaNetUrl(item.getShowImageUrl())
         holder.setText(R.id.tv_name, item.real_name)
         holder.setText(R.id.tv_tab1, item.appraise_ftype)
         holder.setText(R.id.tv_tab2, item.fstatus)

@@ -14,13 +14,13 @@ class LearnWorldAdapter :
 
     override fun convert(holder: BaseViewHolder, item: StudyBean) {
         holder.getView<QMUIRadiusImageView>(R.id.iv_image)
-            .loaNetUrl(item.showImageUrl)
+            .loaNetUrl(item.getShowImageUrl())
         holder.setText(R.id.tv_title, item.title)
         holder.setText(R.id.tv_time, item.release_date)
         holder.setText(R.id.tv_number, item.view_counts)
         // Only an is_study() value of exactly 1 gets the first status text; 0 and every other
         // value get the second. Both branches set text so recycled rows never keep a stale status.
-        if (item.is_study() == 1) {
+        if (item.is_study == 1) {
             holder.setText(R.id.tv_status, "已学习")
         } else {
             holder.setText(R.id.tv_status, "未学习")

@@ -16,7 +16,7 @@ class ManageLearnWorldAdapter :
 
     override fun convert(holder: BaseViewHolder, item: StudyBean) {
         holder.getView<QMUIRadiusImageView>(R.id.iv_image)
-            .loaNetUrl(item.showImageUrl)
+            .loaNetUrl(item.getShowImageUrl())
         holder.setText(R.id.tv_title, item.title)
         holder.setText(R.id.tv_time, item.release_date)
         holder.setText(R.id.tv_number, item.view_counts)

@@ -17,7 +17,7 @@ class ClientFollowRemindAdapter :
 
     override fun convert(holder: BaseViewHolder, item: ClientFollowTipItem) {
         val position = holder.adapterPosition
-        holder.getView<QMUIRadiusImageView>(R.id.iv_image).loaNetUrl(item.showImageUrl)
+        holder.getView<QMUIRadiusImageView>(R.id.iv_image).loaNetUrl(item.getShowImageUrl())
         holder.setText(R.id.tv_name, item.real_name)
         holder.setText(R.id.tv_tab1, item.appraise_ftype)
         holder.setText(R.id.tv_tab2, item.fstatus)

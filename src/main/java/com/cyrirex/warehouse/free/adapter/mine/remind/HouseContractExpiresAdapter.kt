@@ -32,7 +32,7 @@ class HouseContractExpiresAdapter :
         }
         holder.setText(R.id.tv_create_name, "创建人：" + item.creator_name)
         holder.setText(R.id.tv_expire_time, "合同到期时间：" + item.end_at)
-        holder.getView<QMUIRadiusImageView>(R.id.iv_image).loaNetUrl(item.showImageUrl)
+        holder.getView<QMUIRadiusImageView>(R.id.iv_image).loaNetUrl(item.getShowImageUrl())
         // label_list is handed straight to the TagView in ll_tab.
         holder.getView<TagView>(R.id.ll_tab).addView(item.label_list)
     }

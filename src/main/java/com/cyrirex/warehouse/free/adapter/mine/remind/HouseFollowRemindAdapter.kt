@@ -35,7 +35,7 @@ class HouseFollowRemindAdapter :
         // "4" gives "4未跟进".
         holder.setText(R.id.tv_follow_days, item.not_follow_days + "未跟进")
         holder.setText(R.id.tv_depart, "来自：" + item.creator_name)
-        holder.getView<QMUIRadiusImageView>(R.id.iv_image).loaNetUrl(item.showImageUrl)
+        holder.getView<QMUIRadiusImageView>(R.id.iv_image).loaNetUrl(item.getShowImageUrl())
         holder.getView<TagView>(R.id.ll_tab).addView(item.label_list)
     }
 }

@@ -14,13 +14,12 @@ data class PedalPicBean(
     var  url_type: Int) : MultiItemEntity {
 
     fun isFolder(): Boolean {
-        return getItemType() == 1
+        return itemType == 1
     }
 
     /**
      * The raw type doubles as the adapter view type, so folders (1) share one item layout.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 }

@@ -39,7 +39,7 @@ class InvestmentFragment : BaseListFragment<StudyBean, FragmentInvestmentBinding
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
 
-        val binding = getBinding()
+        val binding = binding
         binding.btnBottom.setOnClickListener {
             if (UserManager.isLogin()) {
                 IntentUtils.startActivity(context, PublishInvestmentPolicyActivity::class.java)

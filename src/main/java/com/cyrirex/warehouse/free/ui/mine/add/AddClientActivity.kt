@@ -20,7 +20,7 @@ class AddClientActivity : BaseActivity<ActivityAddClientBinding>(ActivityAddClie
     override fun init(savedInstanceState: Bundle?) {
         customer_id = intent.getStringExtra("customer_id")
         if (customer_id.isNullOrEmpty()) {
-            customer_id = AppCache.getCustomerID()
+            customer_id = AppCache.customerID
             isClearCache = true
         }
         LogUtils.e("customer_id11==$customer_id")

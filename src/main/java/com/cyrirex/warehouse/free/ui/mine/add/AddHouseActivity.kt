@@ -42,7 +42,7 @@ class AddHouseActivity :
     override fun init(savedInstanceState: Bundle?) {
         floor_id = intent.getStringExtra("floor_id")
         if (floor_id.isNullOrEmpty()) {
-            floor_id = AppCache.getFloorID()
+            floor_id = AppCache.floorID
             isClearCache = true
         }
 

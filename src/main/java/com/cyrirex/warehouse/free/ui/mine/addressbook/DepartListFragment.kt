@@ -32,7 +32,7 @@ class DepartListFragment : BaseFragment<FragmentSearchListBinding>(FragmentSearc
 
         // With no arguments the id is sent as the text "null"; a Bundle without the key gives "0".
         val map = sortedMapOf("department_id" to arguments?.getInt("department_id").toString()); map["keyword"] = binding.searchView.inputText
-        viewModel.teamDepartmentContacts(map, result = { itemList ->
+        viewModel.teamDepartmentContacts(map, callBack = { itemList ->
             binding.smartRefresh.smartRefresh.finishRefresh()
             itemList?.run {
                 // A fresh adapter per load makes every search or refresh replace the list, not

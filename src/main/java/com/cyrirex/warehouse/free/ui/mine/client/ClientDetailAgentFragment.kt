@@ -39,10 +39,8 @@ class ClientDetailAgentFragment : BaseListFragment<ClientDetailAgentItem, Fragme
         return ClientAgentAdapter(onClickListener)
     }
 
-    override val isEnableLoadMore: Boolean
-        get() = false
-    override val isShowEnd: Boolean
-        get() = false
+    override fun isEnableLoadMore(): Boolean = false
+    override fun isShowEnd(): Boolean = false
 
     /**
      * The arguments are read before super.init so id and type already hold their values when the
@@ -58,7 +56,7 @@ class ClientDetailAgentFragment : BaseListFragment<ClientDetailAgentItem, Fragme
     }
 
     override fun lazyLoadData() {
-        requestMap["page"] = page
+        requestMap["page"] = page_2
         viewModel.customerBrokers(requestMap) { setDataResult(it) }
     }
 

@@ -37,10 +37,8 @@ class LookCommentFragment : BaseListFragment<HouseSendBean, FragmentSelectLookHo
         return adapter1
     }
 
-    override val isEnableLoadMore: Boolean
-        get() = false
-    override val isEnableRefresh: Boolean
-        get() = false
+    override fun isEnableLoadMore(): Boolean = false
+    override fun isEnableRefresh(): Boolean = false
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
@@ -76,8 +74,8 @@ class LookCommentFragment : BaseListFragment<HouseSendBean, FragmentSelectLookHo
                 }
             }
             // Keys iterate alphabetically: content, customer_id, office_list, type.
-            val sortedMapOf = sortedMapOf<String, Any?>(
-                "customer_id" to arguments?.getString("customer_id"),
+            val sortedMapOf = sortedMapOf<String, Any>(
+                "customer_id" to arguments?.getString("customer_id").orEmpty(),
                 "content" to binding.etContent.getInputText(),
                 "office_list" to GsonUtils.toJson(addData),
                 "type" to "1"

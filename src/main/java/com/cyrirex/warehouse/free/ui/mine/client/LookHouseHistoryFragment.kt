@@ -54,7 +54,7 @@ class LookHouseHistoryFragment :
      */
     override fun lazyLoadData() {
         requestMap["customer_id"] = customer_id
-        requestMap["page"] = page
+        requestMap["page"] = page_2
         viewModel.customerLookOfficeList(requestMap){setDataResult(it)}
     }
 

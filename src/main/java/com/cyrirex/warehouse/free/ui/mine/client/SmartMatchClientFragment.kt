@@ -51,7 +51,7 @@ class SmartMatchClientFragment :
      */
     override fun lazyLoadData() {
         requestMap["customer_id"] = customer_id
-        requestMap["page"] = page
+        requestMap["page"] = page_2
         viewModel.customerMatchOfficeList(requestMap){setDataResult(it)}
     }
 }

@@ -146,7 +146,7 @@ class AddClinchActivity :
         }
         binding.tvPriceUnit.setOnClickListener {
             val list = listOf("元/m²/天", "元/m²/月", "元/m²/年")
-            PickUtil.onOptionText(title = "选择价格单位", list = list) { first, third ->
+            PickUtil.onOptionText(titleName = "选择价格单位", list = list) { first, third ->
                 binding.tvPriceUnit.text = third.toString()
                 rent_unit = (first + 1).toString()
             }

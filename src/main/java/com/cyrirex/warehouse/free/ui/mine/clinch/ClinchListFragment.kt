@@ -137,7 +137,7 @@ class ClinchListFragment:BaseListFragment<ClinchListItem,FragmentClinchListBindi
         map.addParams("trader_department_name",filterBean?.trader_department_name)
         // Only an explicit reset shows "more" in the plain colour. A null bean fails this check
         // and gets the highlight.
-        if(filterBean?.isReset == true){
+        if(filterBean?.isReset() == true){
             binding.tvMore.setTextColor(ContextCompat.getColor(requireContext(),
                 R.color.black_title_color))
         } else{

@@ -41,7 +41,7 @@ class MineCollectClientFragment :
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         binding.searchView.setHint("关键字搜索")
-        if (!AppCache.isAgent()) {
+        if (!AppCache.isAgent) {
             binding.filterView.visibility = View.GONE
             //如果不是经纪人 隐藏掉筛选
         }

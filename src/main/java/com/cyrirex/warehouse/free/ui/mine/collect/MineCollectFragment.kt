@@ -38,7 +38,7 @@ class MineCollectFragment :
         binding.searchView.setHint("关键字搜索")
         // Agents get an extra "我的" filter that sets list_type to 1, 2 or 3. In the other branch
         // list_type is never set and stays null.
-        if (AppCache.isAgent()) {
+        if (AppCache.isAgent) {
             baseViewModel.getArea { data ->
                 val title = mutableListOf<String>()
                 val value = mutableListOf<String>()

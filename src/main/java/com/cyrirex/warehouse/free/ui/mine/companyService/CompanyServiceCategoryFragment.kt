@@ -22,7 +22,7 @@ class CompanyServiceCategoryFragment :BaseListFragment<CompanyServiceItem,Fragme
      * One map is shared by every request, so keys set in lazyLoadData stay for later calls. The
      * page set here is overwritten before each request.
      */
-    val map: SortedMap<String, String?> = sortedMapOf<String, String?>("page" to getPage().toString(),"limit" to "10")
+    val map: SortedMap<String, String> = sortedMapOf<String, String>("page" to page.toString(),"limit" to "10")
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         initListener()
@@ -54,7 +54,7 @@ class CompanyServiceCategoryFragment :BaseListFragment<CompanyServiceItem,Fragme
 
     override fun lazyLoadData() {
             // The page is rewritten on every load because the map is reused between pages.
-            map["page"]= getPage().toString()
+            map["page"]= page.toString()
             // A missing id or empty keyword still puts its key in the map, with the value the call
             // returns.
             map["service_type_id"]= arguments?.getString("service_type_id")

@@ -89,10 +89,10 @@ class CompanyServiceFragment :
     }
 
     /**
-     * Each read of this property builds a new adapter.
+     * Each call builds a new adapter.
      */
-    override val listAdapter: BaseQuickAdapter<CompanyServiceItem, BaseViewHolder>?
-        get() = CollectServiceAdapter(false)
+    override fun getListAdapter(): BaseQuickAdapter<CompanyServiceItem, BaseViewHolder> =
+        CollectServiceAdapter(false)
 
     override fun lazyLoadData() {
         viewModel.companyIndex { result: IHttpResult<CompanyIndex>? ->

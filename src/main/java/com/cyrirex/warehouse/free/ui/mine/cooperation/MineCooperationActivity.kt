@@ -146,13 +146,13 @@ class MineCooperationActivity : BaseActivity<ActivityMineCooperationBinding>(Act
                 // Page 0 is fragment1 only because of the order in fragList, so the house filter
                 // set goes to the house tab and the client set to the other.
                 if (binding.llMain.viewpager.currentItem == 0) {
-                    val map = mapOf(
+                    val map = mapOf<String, String>(
                         "status" to adapter.getSelectId(),
                         "customer_mobile" to binding.etPhone.inputText,
                         "owner_mobile" to binding.etPhone2.inputText,
-                        "province_id" to province_id,
-                        "city_id" to city_id,
-                        "district_id" to district_id,
+                        "province_id" to province_id.orEmpty(),
+                        "city_id" to city_id.orEmpty(),
+                        "district_id" to district_id.orEmpty(),
                         "address" to binding.etAddress.inputText,
                         "title" to binding.etTitle.inputText,
                         "cooperator_name" to binding.etName.inputText,

@@ -126,7 +126,7 @@ class DateAnalysisForSupplyClientFragment : BaseFragment<FragmentDataAnalysisFor
         // Picking a date reloads at once, even if the other end is unset.
         binding.tvStartTime.setOnClickListener {
             PickUtil.openDataPicker("时间选择",requireActivity(),
-                callback = { data->
+                action1 = { data->
                     entry_date = data
                     binding.tvStartTime.text = entry_date
                     lazyLoadData()
@@ -135,7 +135,7 @@ class DateAnalysisForSupplyClientFragment : BaseFragment<FragmentDataAnalysisFor
         }
         binding.tvEndTime.setOnClickListener {
             PickUtil.openDataPicker("时间选择",requireActivity(),
-                callback = { data->
+                action1 = { data->
                     leave_date = data
                     binding.tvEndTime.text = leave_date
                     lazyLoadData()

@@ -17,7 +17,7 @@ class DepartmentFilterActivity : ListActivity() {
 
     }
 
-    override fun getFragment(): Fragment? {
+    override fun getFragment(): Fragment {
         return DepartmentFilterFragment()
     }
 

@@ -30,11 +30,11 @@ class ChangeRangFragment : BaseListFragment<ChargeRangBean, CommonRefreshViewBin
      * Data is local, so refresh and load-more only stop the indicators.
      */
     override fun onRefresh() {
-        getSmartRefresh()?.finishRefresh()
+        smartRefresh?.finishRefresh()
     }
 
     override fun onLoadMore() {
-        getSmartRefresh()?.finishLoadMore()
+        smartRefresh?.finishLoadMore()
     }
 
 }

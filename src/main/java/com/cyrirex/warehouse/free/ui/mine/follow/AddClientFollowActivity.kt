@@ -105,8 +105,8 @@ class AddClientFollowActivity : BaseActivity<ActivityClientAddFollowBinding>({ A
                 }
                 intent.getStringExtra("customer_id")
                 // type is sent as "2", the same value as PHONE.
-                val map = sortedMapOf(
-                    "customer_id" to customer_id,
+                val map = sortedMapOf<String, Any>(
+                    "customer_id" to customer_id.orEmpty(),
                     "content" to content,
                     "type" to "2"
                 )

@@ -29,7 +29,7 @@ class AddFollowNewActivity : BaseActivity<ActivityAddHouseFollowBinding>(Activit
     private val viewModel by lazy { getVM(this, HouseViewModel::class.java) }
     override fun loadData() {
         viewModel.parkOfficeDetail(office_id) {
-            ImageUtil.load(this, binding.llInfo.ivImage, it?.showImageUrl)
+            ImageUtil.load(this, binding.llInfo.ivImage, it?.getShowImageUrl())
             binding.llInfo.tvTitle.text = it?.title
             binding.llInfo.tvTime.text = "${it?.blank_area}m²"
             binding.llInfo.llTab.addView(it?.label_list)

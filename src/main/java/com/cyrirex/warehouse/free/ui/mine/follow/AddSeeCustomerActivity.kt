@@ -66,7 +66,7 @@ class AddSeeCustomerActivity : BaseActivity<ActivityAddOwnerVisitBinding>(Activi
     override fun loadData() {
         viewModel.parkOfficeDetail(office_id) {
             binding.apply {
-                ImageUtil.load(this@AddSeeCustomerActivity, llInfo.ivImage, it?.showImageUrl)//图片
+                ImageUtil.load(this@AddSeeCustomerActivity, llInfo.ivImage, it?.getShowImageUrl())//图片
                 llInfo.tvTitle.text = it?.title//主标题
                 llInfo.tvTime.text = "${it?.blank_area}m²" //面积
                 llInfo.llTab.addView(it?.label_list)  //标签

@@ -61,7 +61,7 @@ class ClientFollowDetailActivity :
     override fun loadData() {
         super.loadData()
         // sortedMapOf orders the parameters by key.
-        viewModel.customerDetail(sortedMapOf("customer_id" to customer_id)) {
+        viewModel.customerDetail(sortedMapOf<String, String>("customer_id" to customer_id.orEmpty())) {
             clientDetail = it
             binding.run {
                 ivAvatar.loadAvatar(it?.showImageUrl)
@@ -78,7 +78,7 @@ class ClientFollowDetailActivity :
                 tvMessage3.text = it?.contact_tel
                 tvSourse.text = it?.source_ftype
 
-                if (it?.isShangJia() == true) {
+                if (it?.isShangJia == true) {
                     tvDetail1.text = it?.enable_at
                     tvDetail1Title.text = "最新上架事件"
                 } else {
@@ -109,7 +109,7 @@ class ClientFollowDetailActivity :
                 var icCollect = R.mipmap.fyxq_collect_black
                 // Only a value of exactly 1 counts as collected. Anything else, including a
                 // missing detail, shows the black icon.
-                if (it?.is_collect() == 1) {
+                if (it?.is_collect == 1) {
                     icCollect = R.mipmap.fyxq_collect_p
                     isCollect = true
                 } else {
@@ -175,7 +175,7 @@ class ClientFollowDetailActivity :
             tvMore.setOnClickListener {
                 var onOffIc = R.mipmap.more_sj_icon
                 var onOffTitle = "上架"
-                if (clientDetail?.is_enable() == 1) {
+                if (clientDetail?.is_enable == 1) {
                     onOffIc = R.mipmap.more_xj_icon
                     onOffTitle = "下架"
                 }
@@ -239,9 +239,9 @@ class ClientFollowDetailActivity :
                 DialogHelper.showTwoRoundActionDialog(
                     this,
                     title = "拉私提示",
-                    content = "您确定隐藏此用户吗？",
-                    confirm = {
-                        viewModel.customerHide(sortedMapOf("customer_id" to customer_id)) {
+                    msg = "您确定隐藏此用户吗？",
+                    clickCallBack = {
+                        viewModel.customerHide(sortedMapOf<String, String>("customer_id" to customer_id.orEmpty())) {
                             tsg("拉私成功")
                             // Reloading refreshes the status and menu state after the change.
                             loadData()
@@ -253,13 +253,13 @@ class ClientFollowDetailActivity :
             6 -> {
                 // The branch is chosen by isShangJia(), while the menu label above is chosen by
                 // is_enable() == 1.
-                if (clientDetail?.isShangJia() == true) {
+                if (clientDetail?.isShangJia == true) {
                     DialogHelper.showTwoRoundActionDialog(
                         this,
                         title = "下架提示",
-                        content = "您确定下架此用户吗？",
-                        confirm = {
-                            viewModel.customerDisable(sortedMapOf("customer_id" to customer_id)) {
+                        msg = "您确定下架此用户吗？",
+                        clickCallBack = {
+                            viewModel.customerDisable(sortedMapOf<String, String>("customer_id" to customer_id.orEmpty())) {
                                 tsg("下架成功")
                                 loadData()
                             }
@@ -269,9 +269,9 @@ class ClientFollowDetailActivity :
                     DialogHelper.showTwoRoundActionDialog(
                         this,
                         title = "上架提示",
-                        content = "您确定上架此用户吗？",
-                        confirm = {
-                            viewModel.customerEnable(sortedMapOf("customer_id" to customer_id)) {
+                        msg = "您确定上架此用户吗？",
+                        clickCallBack = {
+                            viewModel.customerEnable(sortedMapOf<String, String>("customer_id" to customer_id.orEmpty())) {
                                 tsg("上架成功")
                                 loadData()
                             }
@@ -291,9 +291,9 @@ class ClientFollowDetailActivity :
                 DialogHelper.showTwoRoundActionDialog(
                     this,
                     title = "放入公盘",
-                    content = "您确定将此客户放入公盘吗？",
-                    confirm = {
-                        viewModel.customerSetTeamShow(sortedMapOf("customer_id" to customer_id)) {
+                    msg = "您确定将此客户放入公盘吗？",
+                    clickCallBack = {
+                        viewModel.customerSetTeamShow(sortedMapOf<String, String>("customer_id" to customer_id.orEmpty())) {
                             tsg("放入公盘成功")
                             loadData()
                         }
@@ -305,10 +305,10 @@ class ClientFollowDetailActivity :
                 DialogHelper.showTwoRoundActionDialog(
                     this,
                     title = "放入商机",
-                    content = "您确定将此客户放入商机吗？",
-                    actionTitle = "将客户放入商机，帮您快速成交",
-                    confirm = {
-                        viewModel.customerSetBusiness(sortedMapOf("customer_id" to customer_id)) {
+                    msg = "您确定将此客户放入商机吗？",
+                    msg2 = "将客户放入商机，帮您快速成交",
+                    clickCallBack = {
+                        viewModel.customerSetBusiness(sortedMapOf<String, String>("customer_id" to customer_id.orEmpty())) {
                             tsg("放入商机成功")
                             loadData()
                         }
@@ -318,8 +318,8 @@ class ClientFollowDetailActivity :
             //申请合作
             10 -> {
                 DialogHelper.showCooperationTip(this@ClientFollowDetailActivity) {
-                    val request = sortedMapOf(
-                        "customer_id" to customer_id,
+                    val request = sortedMapOf<String, String>(
+                        "customer_id" to customer_id.orEmpty(),
                         "commission_per" to it
                     )
                     // No reload follows the cooperation request, so the screen keeps its current
@@ -348,7 +348,7 @@ class ClientFollowDetailActivity :
                         // `office_ids` is sent as one JSON array string built from the collected
                         // ids, not as separate parameters.
                         val params =
-                            sortedMapOf("customer_id" to customer_id, "office_ids" to GsonUtils.toJson(list))
+                            sortedMapOf<String, String>("customer_id" to customer_id.orEmpty(), "office_ids" to GsonUtils.toJson(list))
                         //提交
                         viewModel.customerPushOffices(params) {
                             tsg("提交成功")

@@ -87,7 +87,7 @@ class ClientFollowListFragment :
         // and search text.
         requestMap["start_date"] = start_date
         requestMap["end_date"] = end_date
-        requestMap["page"] = page
+        requestMap["page"] = page_2
         requestMap["type"] = type
         requestMap["keyword"] = binding.searchView.inputText
         viewModel.customerFollowSearch(requestMap) { setDataResult(it) }

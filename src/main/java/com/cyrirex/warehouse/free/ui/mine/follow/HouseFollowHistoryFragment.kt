@@ -28,7 +28,7 @@ class HouseFollowHistoryFragment :
     }
 
     override fun lazyLoadData() {
-        requestMap["page"] = page
+        requestMap["page"] = page_2
         // Read from arguments on each load. It becomes null if the fragment was built without
         // them.
         requestMap["office_id"] = arguments?.getString("office_id")

@@ -53,7 +53,7 @@ class HouseFollowListFragment : BaseListFragment<HouseFollowListItem, FragmentLe
      * instead of leaving a stale filter in requestMap.
      */
     override  fun lazyLoadData() {
-        requestMap["page"] = page
+        requestMap["page"] = page_2
         requestMap["start_date"] = start_date
         requestMap["end_date"] = end_date
         requestMap["keyword"] = binding.searchView.inputText

@@ -34,7 +34,7 @@ class SeeCustomerFragment : BaseListFragment<SeeHouseClientItem, CommonRefreshVi
         super.init(savedInstanceState)
     }
     override  fun lazyLoadData() {
-        requestMap["page"] = page
+        requestMap["page"] = page_2
         // Read from arguments on every load; with no arguments this puts null into the request
         // map.
         requestMap["office_id"] = arguments?.getString("office_id")

@@ -157,14 +157,14 @@ class ClientManageListActivity :
 
         // 进入时间
         binding.tvStartTime.setOnClickListener {
-            PickUtil.openDataPicker(null, this) { string ->
+            PickUtil.openDataPicker("", this) { string ->
                 start_into_date= string
                 binding.tvStartTime.setText(string)
             }
         }
 
         binding.tvEntTime.setOnClickListener {
-            PickUtil.openDataPicker(null, this) { string ->
+            PickUtil.openDataPicker("", this) { string ->
                 end_into_date= string
                 binding.tvEntTime.setText(string)
             }

@@ -43,7 +43,7 @@ class ClientSelectListActivity :
 
 
 
-    override fun eventMain(messageEvent: MessageEvent<*>) {
+    override fun eventMain(messageEvent: MessageEvent<*>?) {
 
     }
 

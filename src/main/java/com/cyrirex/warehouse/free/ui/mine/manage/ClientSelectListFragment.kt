@@ -61,8 +61,8 @@ class ClientSelectListFragment :
      * A sorted map keeps the request keys in alphabetical order. The page set here is only the
      * starting value; lazyLoadData overwrites it on every load.
      */
-    val map = sortedMapOf<String, String?>(
-        "page" to getPage().toString(),
+    val map = sortedMapOf<String, String>(
+        "page" to page.toString(),
         "limit" to "10",
     )
 
@@ -75,7 +75,7 @@ class ClientSelectListFragment :
         map["keyword"] = binding.searchView.inputText
         // The page is re-read on each load, so refresh and load-more send the current page rather
         // than the one captured when the map was built.
-        map["page"] = getPage().toString()
+        map["page"] = page.toString()
         map["list_type"] = list_type
         map["sort_type"] = sort_type
         // Filters that were never set are still put in with null values rather than being left

@@ -100,13 +100,13 @@ class HouseManageListActivity :
             tvReset.setOnClickListener(this@HouseManageListActivity)
             tvFinish.setOnClickListener(this@HouseManageListActivity)
             tvStartTime.setOnClickListener {
-                PickUtil.openDataPicker(activity = this@HouseManageListActivity) {
+                PickUtil.openDataPicker(context = this@HouseManageListActivity) {
                     start_into_date = it
                     tvStartTime.text = it
                 }
             }
             tvEntTime.setOnClickListener {
-                PickUtil.openDataPicker(activity = this@HouseManageListActivity) {
+                PickUtil.openDataPicker(context = this@HouseManageListActivity) {
                     end_into_date = it
                     tvEntTime.text = it
                 }

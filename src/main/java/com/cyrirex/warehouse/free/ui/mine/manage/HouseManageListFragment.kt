@@ -64,7 +64,7 @@ class HouseManageListFragment : BaseListFragment<HouseBean, FragmentManageHouseL
                 }
                 binding.apply {
                     filterView.setRentStyle(
-                        items = listOf(
+                        listOf(
                             FilterView.Item(
                                 "类型", listOf<String>("不限", "厂房", "普通仓库", "冷链仓", "高台仓", "危险品仓"),
                                 listOf<String>("", "1", "2", "3", "4", "5")
@@ -83,7 +83,7 @@ class HouseManageListFragment : BaseListFragment<HouseBean, FragmentManageHouseL
                                 ), listOf<String>("|", "0|0.5", "0.5|0.8", "0.8|1.1", "1.1|1.5", "1.5|")
                             )
                         ),
-                        onChecked = arrayOf<Action1<String>>(
+                        *arrayOf<Action1<String>>(
                             {
                                 office_type = it
                                 onRefresh()
@@ -133,7 +133,7 @@ class HouseManageListFragment : BaseListFragment<HouseBean, FragmentManageHouseL
 
                     })
 
-                    searchView.listener = {
+                    searchView.setListener {
                         onRefresh()
                     }
                 }
@@ -157,7 +157,7 @@ class HouseManageListFragment : BaseListFragment<HouseBean, FragmentManageHouseL
             is HouseManageAdapter -> {
                 adapter.setSelectListener { i, item ->
 
-                    var map = sortedMapOf("office_id" to item.office_id)
+                    var map = sortedMapOf<String, String>("office_id" to item.office_id.orEmpty())
                     viewModel.officeTopCreate(map) {
                         tsg("置顶成功")
                     }

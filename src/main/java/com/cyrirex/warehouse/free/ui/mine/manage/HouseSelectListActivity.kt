@@ -150,13 +150,13 @@ class HouseSelectListActivity : BaseActivity<ActivityMineManageHouseBinding>(
             tvStartTime.setOnClickListener {
                 // The picked date is stored for the filter map and also shown on the label, so
                 // both must be cleared together on reset.
-                PickUtil.openDataPicker(null, this@HouseSelectListActivity) {
+                PickUtil.openDataPicker("", this@HouseSelectListActivity) {
                     start_into_date = it
                     tvStartTime.text = it
                 }
             }
             tvEntTime.setOnClickListener {
-                PickUtil.openDataPicker(null, this@HouseSelectListActivity) {
+                PickUtil.openDataPicker("", this@HouseSelectListActivity) {
                     end_into_date = it
                     tvEntTime.text = it
                 }

@@ -124,24 +124,24 @@ class HouseSelectListFragment :
             if (isReport) {
                 // customer_id is null when the argument was not passed. office_ids is the JSON of
                 // the checked houses, and is an empty array outside multi mode.
-                val map = sortedMapOf(
-                    "customer_id" to customer_id,
+                val map = sortedMapOf<String, String>(
+                    "customer_id" to customer_id.orEmpty(),
                     "office_ids" to GsonUtils.toJson(list)
                 )
                 viewModel2.customerPushOffices(map) { report ->
                     //发送短信或者分享
                     DialogHelper.getTwoActionDialogCancel(
                         requireContext(),
-                        content = report?.content ?: "",
+                        msg = report?.content ?: "",
                         leftText = "短信发送",
                         rightText = "微信分享",
-                        leftListener = {
+                        leftClickBack = {
                             val uri = Uri.parse("smsto:")
                             val intent = Intent(Intent.ACTION_SENDTO, uri)
                             intent.putExtra("sms_body", report?.content ?: "")
                             startActivity(intent)
                         },
-                        rightListener = { dialog ->
+                        rightCallBack = { dialog ->
                             val sp = ShareSDK.getPlatform(Wechat.NAME)
                             val params = Platform.ShareParams()
                             params.text = report?.content ?: ""
@@ -210,7 +210,7 @@ class HouseSelectListFragment :
                         listOf("|", "0|0.5", "0.5|0.8", "0.8|1.1", "1.1|1.5", "1.5|")
                     )
                 ),
-                arrayOf(
+                *arrayOf(
                     Action1<String> { office_type = it;onRefresh() },
                     Action1<String> { district_id = it;onRefresh() },
                     Action1<String> { area ->
@@ -296,7 +296,7 @@ class HouseSelectListFragment :
     override fun getListAdapter(): BaseQuickAdapter<HouseBean, BaseViewHolder> {
         // Checkboxes show only in multi mode. The listener recounts the selection on every check
         // change.
-        return HouseSelectAdapter(isShowCheckBox = isMulti, listener = onClickListener)
+        return HouseSelectAdapter(isShowCB = isMulti, onClickListener = onClickListener)
     }
 
     override fun onClick(p0: View?) {

@@ -53,7 +53,7 @@ class AddVisitActivity : BaseActivity<ActivityAddOwnerVisitBinding>(ActivityAddO
     override fun loadData() {
         // The request carries only owner_id. It may be null if the activity was started without
         // the extra.
-        val param = sortedMapOf("owner_id" to owner_id)
+        val param = sortedMapOf<String, String>("owner_id" to owner_id.orEmpty())
         viewModel.parkOwnerDetail(param) {
             // A null detail leaves the form empty for manual entry.
             it ?: return@parkOwnerDetail
@@ -88,7 +88,7 @@ class AddVisitActivity : BaseActivity<ActivityAddOwnerVisitBinding>(ActivityAddO
         when (p0?.id) {
             R.id.tv_btn1 -> finish()
             R.id.tv_btn2 -> commit()
-            R.id.tv_visit_time -> PickUtil.openDataPicker(visit = {
+            R.id.tv_visit_time -> PickUtil.openDataPicker(action1 = {
                 binding.tvVisitTime.text = it
             })
         }
@@ -110,7 +110,7 @@ class AddVisitActivity : BaseActivity<ActivityAddOwnerVisitBinding>(ActivityAddO
         val visit_content = binding.tvResult.getInputText()
         checkBlackToast("请输入拜访结果", this, visit_content) ?: return
         // owner_sex may still be null if neither loaded nor picked.
-        val param = sortedMapOf(
+        val param = sortedMapOf<String, String>(
             "owner_id" to owner_id,
             "owner_sex" to owner_sex,
             "owner_name" to owner_name,

@@ -42,13 +42,13 @@ class OwnerManageFragment : BaseListFragment<OwnerManageListItem, FragmentOwnerM
     // Writes every filter into the shared request map on each load, so a changed value replaces
     // the previous one; filters never set go in as null.
     override fun lazyLoadData() {
-        getRequestMap()["page"] = getPage()
-        getRequestMap()["keyword"] = binding.searchView.getInputText()
-        getRequestMap()["start_date"] = start_date
-        getRequestMap()["end_date"] = end_date
-        getRequestMap()["owner_type"] = owner_type
-        getRequestMap()["sort_type"] = sort_type
-        viewModel.parkOwnerList(getRequestMap()){
+        requestMap["page"] = page_2
+        requestMap["keyword"] = binding.searchView.getInputText()
+        requestMap["start_date"] = start_date
+        requestMap["end_date"] = end_date
+        requestMap["owner_type"] = owner_type
+        requestMap["sort_type"] = sort_type
+        viewModel.parkOwnerList(requestMap){
             setDataResult(it)
         }
     }

@@ -36,10 +36,10 @@ class VisitListFragment : BaseListFragment<OwnerVisitListItem, CommonRefreshView
     }
 
     override fun lazyLoadData() {
-        getRequestMap()["page"] = getPage()
+        requestMap["page"] = page_2
         // Every page request is limited to this owner's visits.
-        getRequestMap()["owner_id"] = owner_id
-        viewModel.parkOwnerVisitList(getRequestMap()){
+        requestMap["owner_id"] = owner_id
+        viewModel.parkOwnerVisitList(requestMap){
             setDataResult(it)
         }
     }

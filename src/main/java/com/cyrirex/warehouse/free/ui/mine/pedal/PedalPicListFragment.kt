@@ -95,10 +95,10 @@ class PedalPicListFragment : BaseListFragment<PedalPicBean, FragmentSearchListBi
                         requireContext(),
                         "操作提示",
                         "确定删除选中的图片/文件夹吗？",
-                        cancelText = "取消",
-                        sureText = "确定"
+                        leftText = "取消",
+                        rightText = "确定"
                     ) {
-                        val map = sortedMapOf<String, String>()
+                        val map = sortedMapOf<String, Any>()
                         // photo_ids is sent as a JSON array string holding the single id, e.g.
                         // ["12"].
                         map["photo_ids"] = GsonUtils.toJson(listOf(item.id.toString()))
@@ -112,7 +112,7 @@ class PedalPicListFragment : BaseListFragment<PedalPicBean, FragmentSearchListBi
                     DialogHelper.showEditDialog(
                         requireContext(),
                         "重命名",
-                        item.name, cancelable = false
+                        item.name, isDismiss = false
                     ) { dialog, content ->
                         if (content.isBlank()) {
                             // A blank name shows a toast and returns without dismissing, so the
@@ -120,7 +120,7 @@ class PedalPicListFragment : BaseListFragment<PedalPicBean, FragmentSearchListBi
                             tsg("请输入名称")
                             return@showEditDialog
                         }
-                        val map = sortedMapOf(
+                        val map = sortedMapOf<String, Any>(
                             "id" to item.id.toString(),
                             "type" to item.type.toString(),
                             "name" to content,

@@ -28,7 +28,7 @@ class SelectFolderActivity : ListActivity() {
             this,
             "新建文件夹",
             hint = "输入名称",
-            cancelable = false
+            isDismiss = false
         ) { dialog, content ->
             if (content.isBlank()) {
                 // A blank name keeps the dialog open. It is dismissed only after creation

@@ -59,11 +59,11 @@ class SelectFolderFragment :
             LogUtils.e("pid == ${pid}")
 
             //添加创建文件夹
-            val map= sortedMapOf<String,String?>(
-                "pid" to pid?.toString(),
+            val map= sortedMapOf<String,String>(
+                "pid" to pid?.toString().orEmpty(),
                 "url_type" to "1",
                 "type" to "2",
-                "image" to image
+                "image" to image.orEmpty()
             )
             viewModel.photoCreate(map, {
                 tsg("创建成功")

@@ -83,7 +83,7 @@ class ReceivableFragment : BaseListFragment<ClinchListItem, FragmentReceivableBi
 
     override fun lazyLoadData() {
         // Filters never chosen stay null in the map. The search text is read again on every load.
-        requestMap["page"] = page
+        requestMap["page"] = page_2
         requestMap["type"] = type
         requestMap["time_sort_type"] = time_sort_type
         requestMap["amount_sort_type"] = amount_sort_type

@@ -20,7 +20,7 @@ class ClientContractExpiresFragment : BaseListFragment<ClientContractTipItem, Co
     override fun getListAdapter(): BaseQuickAdapter<ClientContractTipItem, BaseViewHolder> = ClientContractExpiresAdapter()
 
     override fun lazyLoadData() {
-        requestMap["page"] = page
+        requestMap["page"] = page_2
         // The whole callback result goes to setDataResult. ReceivableFragment instead unpacks
         // totals before calling setData.
         viewModel.customerExpireList(requestMap) {

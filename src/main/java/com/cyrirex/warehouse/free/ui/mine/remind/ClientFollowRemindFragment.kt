@@ -20,7 +20,7 @@ class ClientFollowRemindFragment : BaseListFragment<ClientFollowTipItem, CommonR
     override fun getListAdapter(): BaseQuickAdapter<ClientFollowTipItem, BaseViewHolder> = ClientFollowRemindAdapter()
 
     override fun lazyLoadData() {
-        requestMap["page"] = page
+        requestMap["page"] = page_2
         // The whole callback result goes to setDataResult. Nothing is unpacked here, unlike
         // ReceivableFragment.
         viewModel.customerFollowExpireList(requestMap) {

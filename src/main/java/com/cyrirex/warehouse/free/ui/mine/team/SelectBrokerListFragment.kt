@@ -75,7 +75,7 @@ class SelectBrokerListFragment :
         val keyword = binding.searchView.inputText
         viewModel.selectBrokersList(keyword) { result ->
             binding.smartRefresh.smartRefresh.finishRefresh()
-            if (result?.isSuccess == true) {
+            if (result?.isSuccess() == true) {
                 selectBrokerAdapter.setList(result?.data())
             }
         }

@@ -77,25 +77,25 @@ class HouseInfo1Fragment : BaseFragment<FragmentAddHouseInfo1Binding>(FragmentAd
         "请输入合作园区".checkBlackToast(lifecycleActivity, owner_park_ids) ?: return
         val owner_company_name = binding.etCompany.text.toString().trim()
         "请输入所属公司".checkBlackToast(lifecycleActivity, owner_company_name) ?: return
-        if (!adapter.isInput){
+        if (!adapter.isInput()){
             tsg("请完善联系人信息")
             return
         }
         // A sorted map, so entries are kept in key order rather than insertion order.
-        val arr = sortedMapOf(
-            "floor_id" to floor_id,
+        val arr = sortedMapOf<String, String>(
+            "floor_id" to floor_id.orEmpty(),
             "owner_company_name" to owner_company_name,
             "owner_name" to owner_name,
             "owner_mobile" to owner_mobile,
-            "owner_sex" to owner_sex,
-            "owner_type" to owner_type,
+            "owner_sex" to owner_sex.orEmpty(),
+            "owner_type" to owner_type.orEmpty(),
             "owner_park_ids" to owner_park_ids,
             "contacts" to adapter.getContacts(),
             "name" to name,
-            "source_type" to source_type,
-            "province_id" to province_id,
-            "city_id" to city_id,
-            "district_id" to district_id,
+            "source_type" to source_type.orEmpty(),
+            "province_id" to province_id.orEmpty(),
+            "city_id" to city_id.orEmpty(),
+            "district_id" to district_id.orEmpty(),
             "address" to address
         )
         viewModel.parkBusinessPrivateSave(arr){

@@ -89,7 +89,7 @@ class HouseInfo2Fragment :
         }
         // These label rows must be added before getData runs, because its callback scans
         // rgFollow's children to restore the saved labels.
-        AppDataBase.getInstance().buildLabelBeanDao.all?.forEach {
+        AppDataBase.getInstance().buildLabelBeanDao.getAll().forEach {
             val inflate =
                 View.inflate(context, R.layout.item_add_house_info2_label, null)
             val text = inflate.findViewById<CheckBox>(R.id.cb_label)

@@ -38,10 +38,10 @@ class BuildInfoFragment : BaseFragment<FragmentBuildInfoEditBinding>(FragmentBui
         park_id = if (arguments != null && requireArguments().getBoolean("EDIT")) {
             arguments?.getString("parkId")
         } else {
-            AppCache.getParkID()
+            AppCache.parkID
         }
         binding.rvList.initLinearLayoutManager(
-            adapter = adapter
+            rvAdapter = adapter
         )
         // Uses the same endpoint as adding a floor, and sending floor_id makes it a deletion. On
         // success the count drops by one and the last floor entry is removed locally.
@@ -61,7 +61,7 @@ class BuildInfoFragment : BaseFragment<FragmentBuildInfoEditBinding>(FragmentBui
             val item = adapter.data[position]
             viewModel.parkFloorNumSave(sortedMapOf(
                 "park_id" to item.park_id,
-                "building_id" to item.building_id), success = { simpleBean ->
+                "building_id" to item.building_id), resultCallback = { simpleBean ->
                 item.floor_num = item.floor_num?.toInt()?.plus(1).toString()
                 val addParkItemFloorBean = AddParkItemFloorBean(
                     item.park_id,
@@ -78,7 +78,7 @@ class BuildInfoFragment : BaseFragment<FragmentBuildInfoEditBinding>(FragmentBui
         // Only null skips loading. The default empty string still sends a request.
         if (park_id == null) return
         LogUtils.e("请求了$park_id")
-        viewModel.parkBuildings(sortedMapOf("park_id" to park_id), success = {
+        viewModel.parkBuildings(sortedMapOf<String, String>("park_id" to park_id.orEmpty()), resultCallback = {
             adapter.setList(it)
 
             binding.etTotalNumber.setText(it?.size.toString())
@@ -89,7 +89,7 @@ class BuildInfoFragment : BaseFragment<FragmentBuildInfoEditBinding>(FragmentBui
         binding.btnAdd.setOnClickListener {
             // Leaving out building_id adds a building, while the reduce button sends the last
             // building_id to remove it. A null response leaves the list unchanged.
-            viewModel.parkBuildingsNumSave(sortedMapOf("park_id" to park_id), success = { item ->
+            viewModel.parkBuildingsNumSave(sortedMapOf<String, String>("park_id" to park_id.orEmpty()), resultCallback = { item ->
                 if (item != null) {
                     // A new building starts with floor count "0" and no floors.
                     adapter.data.add(
@@ -108,8 +108,8 @@ class BuildInfoFragment : BaseFragment<FragmentBuildInfoEditBinding>(FragmentBui
         binding.btnReduce.setOnClickListener {
             // With no buildings there is nothing to remove, so no dialog is shown.
             if (adapter.data.size == 0) return@setOnClickListener
-            DialogHelper.showTwoRoundActionDialog(requireContext(), "提示", "确定要删除楼栋吗？", onSure = {
-                viewModel.parkBuildingsNumSave(sortedMapOf("park_id" to park_id, "building_id" to adapter.data.last().building_id), success = {
+            DialogHelper.showTwoRoundActionDialog(requireContext(), "提示", "确定要删除楼栋吗？", clickCallBack = {
+                viewModel.parkBuildingsNumSave(sortedMapOf<String, String>("park_id" to park_id, "building_id" to adapter.data.last().building_id), resultCallback = {
                     adapter.data.removeLast()
                     adapter.notifyDataSetChanged()
                     binding.etTotalNumber.setText(adapter.data.size.toString())
@@ -124,7 +124,7 @@ class BuildInfoFragment : BaseFragment<FragmentBuildInfoEditBinding>(FragmentBui
             "park_id" to park_id,
             "building_list" to adapter.getInputText()
         )
-        viewModel.buildingsRemarksSave(sortedMapOf, success = {
+        viewModel.buildingsRemarksSave(sortedMapOf, resultCallback = {
             action1.call(0)
         })
     }

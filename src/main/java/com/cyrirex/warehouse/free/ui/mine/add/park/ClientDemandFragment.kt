@@ -226,7 +226,7 @@ class ClientDemandFragment : BaseFragment<ActivityAddClientDemandBinding>(Activi
         }
         // The map is sorted, so entries are ordered alphabetically by key rather than in the order
         // written.
-        val map = sortedMapOf(
+        val map = sortedMapOf<String, String>(
             "customer_id" to customer_id,
             "use_type" to use_type,
             "floor_type" to floor_type,
@@ -264,8 +264,8 @@ class ClientDemandFragment : BaseFragment<ActivityAddClientDemandBinding>(Activi
         val customer_id = customer_id ?: return
         LogUtils.e("customer_id22==" + customer_id)
         viewModel.customerDetail(
-            sortedMapOf(
-                "customer_id" to this.customer_id
+            sortedMapOf<String, String>(
+                "customer_id" to this.customer_id.orEmpty()
             )
         ) {
             if (it == null) return@customerDetail

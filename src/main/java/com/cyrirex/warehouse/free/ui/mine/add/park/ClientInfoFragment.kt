@@ -101,7 +101,7 @@ class ClientInfoFragment :
             return
         }
         LogUtils.e("customer_id=="+customer_id!!)
-        viewModel.customerDetail(sortedMapOf("customer_id" to customer_id)) {
+        viewModel.customerDetail(sortedMapOf<String, String>("customer_id" to customer_id.orEmpty())) {
             // A null detail response leaves the form with its defaults.
             it ?: return@customerDetail
             sex = it.sex
@@ -180,7 +180,7 @@ class ClientInfoFragment :
         business_card_images = selectFragment1.getUploadImages()
         voucher_images = selectFragment2.getUploadImages()
         // customer_id is null when the fragment was built without arguments.
-        val params = sortedMapOf(
+        val params = sortedMapOf<String, String>(
             "customer_id" to customer_id,
             "sex" to sex,
             "real_name" to real_name,

@@ -139,7 +139,7 @@ class LandBasicAssortFragment : BaseFragment<ActivityAddLandAssortBinding>(Activ
                 binding.etDesc.setText(it?.desc)
                 binding.etTitle.setText(it?.title)
 
-                selectFragment1.setImgs(it?.showImageUrl)
+                selectFragment1.setImgs(it?.getShowImageUrl())
                 when (show_type) {
                     "1" -> { binding.rbShowType1.isChecked = true }
                     "2" -> { binding.rbShowType2.isChecked = true }
@@ -197,22 +197,22 @@ class LandBasicAssortFragment : BaseFragment<ActivityAddLandAssortBinding>(Activ
 
         // When the box is ticked the date text was cleared, so the map carries into_type "1" with
         // into_date "". Otherwise it carries into_type "2" with the picked date.
-        val hashMap = sortedMapOf(
+        val hashMap = sortedMapOf<String, String>(
             "park_id" to park_id,
-            "land_type" to land_type,
-            "land_use_type" to land_use_type,
+            "land_type" to land_type.orEmpty(),
+            "land_use_type" to land_use_type.orEmpty(),
             "land_area" to etAreas,
             "rent" to etPrice,
-            "rent_unit" to rent_unit,
+            "rent_unit" to rent_unit.orEmpty(),
             "min_lease" to etMinLease,
             "max_lease" to etMaxLease,
             "into_type" to if (binding.cbTime.isChecked) "1" else "2",
             "into_date" to binding.tvTime.text.toString(),
-            "status" to status,
+            "status" to status.orEmpty(),
             "desc" to etDesc,
             "title" to etTitle,
             "images" to selectFragment1.getUploadImages(),
-            "show_type" to show_type
+            "show_type" to show_type.orEmpty()
         )
         viewModel.parkLandDetailSave(hashMap) {
             // After a successful save, the cached land id is reset to 0 when asked to.

@@ -62,7 +62,7 @@ class ParkAddInfo1Fragment : BaseFragment<FragmentAddParkInfo1Binding>(FragmentA
 
         binding.tvAreas.setOnClickListener {
             // Region codes are kept for submission, while the names are joined only for display.
-            PickUtil.showAddress(onAddressPickedListener = { province: ProvinceEntity, city: CityEntity, county: CountyEntity ->
+            PickUtil.showAddress(onOptionPickedListener = { province: ProvinceEntity, city: CityEntity, county: CountyEntity ->
                 province_id = province.code
                 city_id = city.code
                 district_id = county.code
@@ -157,7 +157,7 @@ class ParkAddInfo1Fragment : BaseFragment<FragmentAddParkInfo1Binding>(FragmentA
         park_id = if (arguments?.getBoolean("EDIT") == true){
             arguments?.getString("parkId")
         } else
-            AppCache.getParkID()
+            AppCache.parkID
         getData()
     }
 
@@ -165,7 +165,7 @@ class ParkAddInfo1Fragment : BaseFragment<FragmentAddParkInfo1Binding>(FragmentA
         // Only a null id skips loading; an empty id still requests the detail.
         if (park_id == null){return}
         viewModel.parkDetail(
-            sortedMapOf("park_id" to park_id)
+            sortedMapOf<String, String>("park_id" to park_id.orEmpty())
         ) {
             // Checking each restored radio also fires its change listener, which assigns the same
             // code again.
@@ -330,26 +330,26 @@ class ParkAddInfo1Fragment : BaseFragment<FragmentAddParkInfo1Binding>(FragmentA
         checkBlackToast("请输入配电量", activity, peidian) ?: return
 
         // sortedMapOf orders the keys alphabetically; "type" is always "1" from this form.
-        val params = sortedMapOf(
-            "park_id" to park_id,
+        val params = sortedMapOf<String, String>(
+            "park_id" to park_id.orEmpty(),
             "type" to "1",
             "name" to name,
-            "source_type" to source_type,
-            "province_id" to province_id,
-            "city_id" to city_id,
-            "district_id" to district_id,
+            "source_type" to source_type.orEmpty(),
+            "province_id" to province_id.orEmpty(),
+            "city_id" to city_id.orEmpty(),
+            "district_id" to district_id.orEmpty(),
             "address" to address,
-            "contact_sex" to contact_sex,
+            "contact_sex" to contact_sex.orEmpty(),
             "contact_name" to contactName,
             "contact_tel" to contactTel,
             "contact_age" to contactAge,
             "contact_job" to contactJob,
-            "owner_property_type" to owner_property_type,
+            "owner_property_type" to owner_property_type.orEmpty(),
             "owner_property_desc" to property,
-            "land_type" to land_type,
-            "land_use_type" to land_use_type,
+            "land_type" to land_type.orEmpty(),
+            "land_use_type" to land_use_type.orEmpty(),
             "certificate_types" to typeCertificate,
-            "safety_level" to safety_level,
+            "safety_level" to safety_level.orEmpty(),
             "land_area" to areas1,
             "build_area" to areas2,
             "parking_num" to chewei,

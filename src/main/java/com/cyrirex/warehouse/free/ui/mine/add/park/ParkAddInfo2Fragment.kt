@@ -23,11 +23,11 @@ class ParkAddInfo2Fragment : BaseFragment<ActivityAddParkAssortBinding>(Activity
 
     override fun init(savedInstanceState: Bundle?) {
         // In edit mode the park comes from the "parkId" argument; otherwise the id comes from
-        // AppCache.getParkID().
+        // AppCache.parkID.
         park_id = if (arguments?.getBoolean("EDIT") == true) {
             arguments?.getString("parkId")
         } else {
-            AppCache.getParkID()
+            AppCache.parkID
         }
 
     }
@@ -43,8 +43,8 @@ class ParkAddInfo2Fragment : BaseFragment<ActivityAddParkAssortBinding>(Activity
             return
         } else {
             LogUtils.e("请求了$park_id")
-            viewModel.parkDetail(sortedMapOf(
-                "park_id" to park_id
+            viewModel.parkDetail(sortedMapOf<String, String>(
+                "park_id" to park_id.orEmpty()
             )) {
                 // Boxes whose text exactly equals a returned value are checked; returned values
                 // with no matching box are ignored. Every child of the group must be a CheckBox,

@@ -77,7 +77,7 @@ class ParkAddInfo3Fragment : BaseFragment<ActivityAddParkInfoBinding>(ActivityAd
         // With no park id, nothing is requested and the list stays empty.
         if (park_id == null) return
         LogUtils.e("请求了$park_id")
-        val requestMap = sortedMapOf("park_id" to park_id)
+        val requestMap = sortedMapOf<String, String>("park_id" to park_id.orEmpty())
         viewModel.parkBuildings(requestMap){
             adapter.setList(it)
             binding.etTotalNumber.setText("${it?.size}")
@@ -86,7 +86,7 @@ class ParkAddInfo3Fragment : BaseFragment<ActivityAddParkInfoBinding>(ActivityAd
 
     override fun setListener() {
         binding.btnAdd.setOnClickListener {
-            val map = sortedMapOf("park_id" to park_id)
+            val map = sortedMapOf<String, String>("park_id" to park_id.orEmpty())
             viewModel.parkBuildingsNumSave(map){res ->
                 if (res == null) {
                     return@parkBuildingsNumSave
@@ -107,7 +107,7 @@ class ParkAddInfo3Fragment : BaseFragment<ActivityAddParkInfoBinding>(ActivityAd
             if (count == 0) return@setOnClickListener
 
             DialogHelper.showTwoRoundActionDialog(requireContext(), "提示", "确定要删除楼栋吗？") {
-                val requestMap = sortedMapOf(
+                val requestMap = sortedMapOf<String, String>(
                     "park_id" to park_id,
                     "building_id" to adapter.data.last().building_id
                 )

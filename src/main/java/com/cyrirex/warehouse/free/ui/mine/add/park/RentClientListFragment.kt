@@ -28,7 +28,7 @@ class RentClientListFragment : BaseListFragment<BuildTenantResult, FragmentRentC
     override fun setListener() {
         super.setListener()
 
-        getAdapter().setOnItemClickListener { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             IntentUtils.startActivity(lifecycleActivity, RentingDetailActivity::class.java)
         }
     }

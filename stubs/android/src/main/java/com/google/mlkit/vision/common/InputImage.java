@@ -1,0 +1,27 @@
+// Stand-in for ML Kit vision (com.google.mlkit.vision), for this app's build and tests.
+package com.google.mlkit.vision.common;
+
+import android.graphics.Bitmap;
+
+/** A picture to recognise. */
+public class InputImage {
+    private final Bitmap bitmap;
+    private final int rotationDegrees;
+
+    private InputImage(Bitmap bitmap, int rotationDegrees) {
+        this.bitmap = bitmap;
+        this.rotationDegrees = rotationDegrees;
+    }
+
+    public static InputImage fromBitmap(Bitmap bitmap, int rotationDegrees) {
+        return new InputImage(bitmap, rotationDegrees);
+    }
+
+    public Bitmap getBitmapInternal() { return bitmap; }
+
+    public int getWidth() { return bitmap.getWidth(); }
+
+    public int getHeight() { return bitmap.getHeight(); }
+
+    public int getRotationDegrees() { return rotationDegrees; }
+}
