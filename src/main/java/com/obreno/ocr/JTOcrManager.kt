@@ -120,13 +120,13 @@ class JTOcrManager(
 
     init {
         previewOverlay?.also {
-            it.setOverlayClickListener { x, y ->
+            it.overlayClickListener = { x, y ->
                 startFocusAndMetering(x, y)
             }
-            it.setTorchClickListener { has ->
+            it.torchClickListener = { has ->
                 enableTorch(has)
             }
-            it.setSwitchClickListener { switch ->
+            it.switchClickListener = { switch ->
                 enableTakeBitmap(switch)
             }
         }
@@ -180,7 +180,7 @@ class JTOcrManager(
                 }
             }, ContextCompat.getMainExecutor(mContext))
         }
-        previewOverlay?.setOpenCamera(true)
+        previewOverlay?.openCamera = true
     }
 
 
@@ -237,7 +237,7 @@ class JTOcrManager(
         mCameraProvider?.unbindAll()
         mCameraProviderFuture?.cancel(true)
         imageAnalysis.clearAnalyzer()
-        previewOverlay?.setOpenCamera(false)
+        previewOverlay?.openCamera = false
         mVideoCapture?.camera?.release()
         mVideoCapture?.camera?.close()
         mImageCapture?.camera?.release()
@@ -289,7 +289,7 @@ class JTOcrManager(
                 imgProxy.close()
             }
         }
-        previewOverlay?.setOpenAnalyzer(true)
+        previewOverlay?.openAnalyzer = true
     }
 
     /**
@@ -297,7 +297,7 @@ class JTOcrManager(
      */
     fun stopImageAnalysis() {
         imageAnalysis.clearAnalyzer()
-        previewOverlay?.setOpenAnalyzer(false)
+        previewOverlay?.openAnalyzer = false
     }
 
     /**
@@ -307,7 +307,7 @@ class JTOcrManager(
         // A null rect is ignored. The overlay animation height follows the new rect's height.
         if (rect != null) {
             option.rect = rect
-            previewOverlay?.setUselessAnimHeight(rect.bottom - rect.top)
+            previewOverlay?.uselessAnimHeight = rect.bottom - rect.top
         }
     }
 
@@ -316,7 +316,7 @@ class JTOcrManager(
      * 设置提示文本
      */
     fun setWarnText(txt: String?) {
-        previewOverlay?.setWarnStr(txt)
+        previewOverlay?.warnStr = txt
     }
 
 
@@ -396,7 +396,7 @@ class JTOcrManager(
      */
     fun enableTakeBitmap(enable: Boolean) {
         option.enableTakeBitmap = enable
-        previewOverlay?.setAutoPicSwitch(enable)
+        previewOverlay?.autoPicSwitch = enable
     }
 
     /**

@@ -74,7 +74,7 @@ class RecordActivity : FragmentActivity() {
                     previewView,
                     null
                 )
-            ocrManager.setOption(
+            ocrManager.option = (
                 JTOcrManager.OcrOption(
                     false,
                     JTOcrManager.EOcrType.VIDEO,
