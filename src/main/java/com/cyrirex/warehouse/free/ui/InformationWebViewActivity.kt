@@ -28,7 +28,7 @@ class InformationWebViewActivity :
 
     companion object {
 
-        fun launch(from: Context, title: String = "") {
+        fun launch(from: Context, title: String? = "") {
             val bundle = Bundle()
             bundle.putString("id", title)
             IntentUtils.startActivityForParms(from, InformationWebViewActivity::class.java, bundle)

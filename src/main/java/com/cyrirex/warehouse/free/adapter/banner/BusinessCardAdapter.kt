@@ -27,9 +27,9 @@ class BusinessCardAdapter(private val businessCardBean: BusinessCardBean?) :
         val llCenter = holder.findViewById<LinearLayoutCompat>(R.id.ll_center)
         // Only the page at index 1 centres its text block; all others align it to the start.
         if (position == 1){
-            llCenter.horizontalGravity = Gravity.CENTER
+            llCenter.setHorizontalGravity(Gravity.CENTER)
         }else{
-            llCenter.horizontalGravity = Gravity.START
+            llCenter.setHorizontalGravity(Gravity.START)
         }
         // A null businessCardBean makes all three fields null.
         tvName.text = businessCardBean?.real_name

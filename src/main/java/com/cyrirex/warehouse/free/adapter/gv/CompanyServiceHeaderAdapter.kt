@@ -10,7 +10,7 @@ import com.cyrirex.warehouse.free.databinding.ItemCompanyServiceHeaderBinding
 import com.cyrirex.warehouse.free.ui.mine.companyService.CompanyServiceCategoryActivity
 
 class CompanyServiceHeaderAdapter(
-    context: Context?, list: MutableList<MineFuncBean?>
+    context: Context?, list: List<MineFuncBean>
 ) : BaseHanYuAdapter<MineFuncBean>(context, list) {
 
     /**

@@ -9,7 +9,7 @@ import com.cyrirex.warehouse.free.bean.local.EffectDetailBean
 import com.cyrirex.warehouse.free.databinding.ItemEffectStatisticsDetailBinding
 
 class EffectDetailFuncAdapter(
-    context: Context, list: MutableList<EffectDetailBean?>
+    context: Context, list: List<EffectDetailBean>
 ) : BaseHanYuAdapter<EffectDetailBean>(context, list) {
 
     /**

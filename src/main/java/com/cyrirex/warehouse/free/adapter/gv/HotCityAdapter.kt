@@ -11,7 +11,7 @@ import com.cyrirex.warehouse.free.databinding.ItemCityHotBinding
 /**
  * 描述 热门城市的GridView适配器
  */
-class HotCityAdapter(context: Context, list: MutableList<CityBean?>?) :
+class HotCityAdapter(context: Context, list: List<CityBean>?) :
     BaseHanYuAdapter<CityBean>(context, list) {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {

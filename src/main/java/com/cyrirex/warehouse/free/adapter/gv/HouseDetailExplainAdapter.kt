@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.cyrirex.warehouse.free.R
 
 class HouseDetailExplainAdapter(
-    val context: Context, val list: List<Pair<String, String>>
+    val context: Context, val list: List<Pair<String?, String?>>
 ) : BaseAdapter() {
 
     /**
@@ -23,7 +23,7 @@ class HouseDetailExplainAdapter(
         return list.size
     }
 
-    override fun getItem(position: Int): Pair<String, String> {
+    override fun getItem(position: Int): Pair<String?, String?> {
         return list[position]
     }
 

@@ -13,7 +13,7 @@ import com.cyrirex.warehouse.free.R
  * 描述 普通对接人信息阐述
  */
 class HouseDetailMsgAdapter(
-    val context: Context, val list: List<Pair<String, String>>,
+    val context: Context, val list: List<Pair<String?, String?>>,
     val isFirstRed: Boolean = true
 ) : BaseAdapter() {
 
@@ -25,7 +25,7 @@ class HouseDetailMsgAdapter(
         return list.size
     }
 
-    override fun getItem(position: Int): Pair<String, String> {
+    override fun getItem(position: Int): Pair<String?, String?> {
         return list[position]
     }
 

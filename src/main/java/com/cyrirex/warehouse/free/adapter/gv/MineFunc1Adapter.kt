@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
  * 描述 常用功能
  */
 class MineFunc1Adapter(
-    context: Context, list: MutableList<MineFuncBean?>
+    context: Context, list: List<MineFuncBean>
 ) : BaseHanYuAdapter<MineFuncBean>(context, list) {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {

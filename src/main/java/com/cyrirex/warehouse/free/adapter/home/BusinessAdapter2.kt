@@ -46,7 +46,7 @@ class BusinessAdapter2(var type:Int) : BaseQuickAdapter<BusinessBean, BaseViewHo
         ivTop.setOnClickListener {
             if (!item.isShow){
                 // The price in the message comes from gold_price.
-                DialogHelper.showTwoActionDialog(context,null,"查看客户联系方式需要花费"+item.gold_price+"园区币，确定购买吗？",0,"暂不购买","立即购买") {
+                DialogHelper.showTwoActionDialog(context, msg = "查看客户联系方式需要花费"+item.gold_price+"园区币，确定购买吗？", leftText = "暂不购买", rightText = "立即购买") {
                     listener?.invoke(holder.adapterPosition,item)
                 }
             }else{

@@ -13,7 +13,7 @@ import kotlin.Pair
 /**
  * Each Pair is shown as title (first) and content (second), one row per pair.
  */
-class ParkDetailExplainAdapter(val context: Context, val list: MutableList<Pair<String, String>>) : BaseAdapter() {
+class ParkDetailExplainAdapter(val context: Context, val list: List<Pair<String?, String?>>) : BaseAdapter() {
 
     var selectPosition = 0
 

@@ -14,7 +14,7 @@ import kotlin.Pair
  * Each Pair is a label (first) and value (second); rows with no value keep their space but show
  * nothing.
  */
-class ParkDetailMsgAdapter(val context: Context, val list: MutableList<Pair<String, String>>) : BaseAdapter() {
+class ParkDetailMsgAdapter(val context: Context, val list: List<Pair<String?, String?>>) : BaseAdapter() {
 
     var selectPosition = 0
 

@@ -9,5 +9,5 @@ data class AddParkItemBean(
     var building_id: String? = null,
     var building_sort: String? = null,
     var remark: String? = null,
-    var floor_list: List<AddParkItemFloorBean>? = null,
+    var floor_list: MutableList<AddParkItemFloorBean>? = null,
 )

@@ -7,5 +7,5 @@ data class EffectBean(
     var isCanOpen: Boolean,
     val imageSrc: Int,
     val name: String,
-    val list: MutableList<EffectDetailBean>,
+    val list: List<EffectDetailBean>,
 )

@@ -98,7 +98,7 @@ data class OfficeDetailResult(
     // Ranking fields are typed Any? because Gson hands untyped JSON arrays back as lists of
     // LinkedTreeMap. Any non-list value, such as an object or null, returns null. A map lacking
     // "date" or "value" yields the text "null" for that entry.
-    fun getRank1(): List<HomeChartBean>? {
+    val rank1: List<HomeChartBean>? get() {
         if (top_office_workshop_ranking is List<*>) {
             val data = top_office_workshop_ranking as List<LinkedTreeMap<String?, Any?>>
             return data.map { HomeChartBean(date = it["date"].toString(), value = it["value"].toString()) }
@@ -106,7 +106,7 @@ data class OfficeDetailResult(
         return null
     }
 
-    fun getRank2(): List<HomeChartBean>? {
+    val rank2: List<HomeChartBean>? get() {
         if (top_office_warehouse_ranking is List<*>) {
             val data = top_office_warehouse_ranking as List<LinkedTreeMap<String?, Any?>>
             return data.map { HomeChartBean(date = it["date"].toString(), value = it["value"].toString()) }
@@ -114,7 +114,7 @@ data class OfficeDetailResult(
         return null
     }
 
-    fun getRank3(): List<HomeChartBean>? {
+    val rank3: List<HomeChartBean>? get() {
         if (bottom_office_workshop_ranking is List<*>) {
             val data = bottom_office_workshop_ranking as List<LinkedTreeMap<String?, Any?>>
             return data.map { HomeChartBean(date = it["date"].toString(), value = it["value"].toString()) }
@@ -122,7 +122,7 @@ data class OfficeDetailResult(
         return null
     }
 
-    fun getRank4(): List<HomeChartBean>? {
+    val rank4: List<HomeChartBean>? get() {
         if (bottom_office_warehouse_ranking is List<*>) {
             val data = bottom_office_warehouse_ranking as List<LinkedTreeMap<String?, Any?>>
             return data.map { HomeChartBean(date = it["date"].toString(), value = it["value"].toString()) }

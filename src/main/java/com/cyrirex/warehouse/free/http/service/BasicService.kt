@@ -45,25 +45,25 @@ interface BasicService {
      * 获取地址
      */
     @POST("basic/getLocation")
-    suspend fun getLocation(@Body map: SortedMap<String, String>): BaseResult<HomeLocationBean>
+    suspend fun getLocation(@Body map: Map<String, String?>): BaseResult<HomeLocationBean>
 
     /**
      * 获取手机号
      */
     @POST("getPhone")
-    suspend fun getPhone(@Body map: SortedMap<String, String>): BaseResult<PhoneBean>
+    suspend fun getPhone(@Body map: Map<String, String?>): BaseResult<PhoneBean>
 
     /**
      * 获取轮播图
      */
     @POST("basic/banners")
-    suspend fun getBanner(@Body map: SortedMap<String, String>): BaseResult<MutableList<HomeBannerBean>>
+    suspend fun getBanner(@Body map: Map<String, String?>): BaseResult<MutableList<HomeBannerBean>>
 
     /**
      * 登录绑定手机号
      */
     @POST("bindMobile")
-    suspend fun bindMobile(@Body map: SortedMap<String, String>): BaseResult<UserBean>
+    suspend fun bindMobile(@Body map: Map<String, String?>): BaseResult<UserBean>
 
     /**
      * 获取App更新信息
@@ -90,7 +90,7 @@ interface BasicService {
      * 微信登录
      */
     @POST("loginByUnionid")
-    suspend fun loginByUnionid(@Body map: SortedMap<String, String>): BaseResult<UserBean>
+    suspend fun loginByUnionid(@Body map: Map<String, String?>): BaseResult<UserBean>
 
     /**
      * 上传视频
@@ -127,7 +127,7 @@ interface BasicService {
      * The only lookup here that takes a body map. Its reply is parsed as a list of AreaBean.
      */
     @POST("basic/getChildrenArea")
-    suspend fun basicGetChildrenArea(@Body map: SortedMap<String, String>): BaseResult<List<AreaBean>>
+    suspend fun basicGetChildrenArea(@Body map: Map<String, String?>): BaseResult<List<AreaBean>>
 
     @POST("basic/hotKeywords")
     suspend fun basicHotKeywords(): BaseResult<List<HotSearchBean>>

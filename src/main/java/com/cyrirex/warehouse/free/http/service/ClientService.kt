@@ -40,7 +40,7 @@ interface ClientService {
      * 客户经纪人集合
      */
     @POST("customer/brokers")
-    suspend fun customerBrokers(@Body map: SortedMap<String, String>): BaseResult<MutableList<ClientDetailAgentItem?>?>
+    suspend fun customerBrokers(@Body map: SortedMap<String, String>): BaseResult<MutableList<ClientDetailAgentItem>?>
 
     /**
      * 收藏客户

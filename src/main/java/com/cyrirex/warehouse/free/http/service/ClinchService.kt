@@ -21,60 +21,61 @@ import retrofit2.http.POST
  * orderDetail wraps ClinchDetailItem in BaseDetailResult, one level deeper than the other results.
  * Several lists are nullable and may hold null items.
  */
+@JvmSuppressWildcards
 interface ClinchService {
 
     /**
      * 签约列表
      */
     @POST("order/list")
-    suspend fun orderList(@Body map: SortedMap<String, String>): BaseResult<List<ClinchListItem?>?>
+    suspend fun orderList(@Body map: Map<String, Any?>): BaseResult<List<ClinchListItem>>
 
     /**
      * 签约获取实时分佣
      */
     @POST("order/getPerformanceAmount")
-    suspend fun actualPerformance(@Body map: SortedMap<String, String>): BaseResult<ClinchActualPerformance?>
+    suspend fun actualPerformance(@Body map: Map<String, Any?>): BaseResult<ClinchActualPerformance?>
 
     /**
      * 签约获取系统分占
      */
     @POST("order/getSystemShare")
-    suspend fun orderGetSystemShare(@Body map: SortedMap<String, String>): BaseResult<MutableList<ClinchSharePersonItem?>?>
+    suspend fun orderGetSystemShare(@Body map: Map<String, Any?>): BaseResult<MutableList<ClinchSharePersonItem>>
 
     /**
      * 签约获取总分占
      */
     @POST("order/getTotalityShares")
-    suspend fun orderGetTotalityShares(@Body map: SortedMap<String, String>): BaseResult<ClientListResult?>
+    suspend fun orderGetTotalityShares(@Body map: Map<String, Any?>): BaseResult<ClientListResult?>
 
     /**
      * 创建签约
      */
     @POST("order/create")
-    suspend fun orderCreate(@Body map: SortedMap<String, String>): BaseResult<Any>
+    suspend fun orderCreate(@Body map: Map<String, Any?>): BaseResult<Any>
 
     /**
      * 编辑签约
      */
     @POST("order/update")
-    suspend fun orderUpdate(@Body map: SortedMap<String, String>): BaseResult<Any?>
+    suspend fun orderUpdate(@Body map: Map<String, Any?>): BaseResult<Any?>
 
     /**
      * 签约详情
      */
     @POST("order/detail")
-    suspend fun orderDetail(@Body map: SortedMap<String, String>): BaseResult<BaseDetailResult<ClinchDetailItem>>
+    suspend fun orderDetail(@Body map: Map<String, Any?>): BaseResult<BaseDetailResult<ClinchDetailItem>>
 
     /**
      * 应收列表
      */
     @POST("order/income/list")
-    suspend fun orderIncomeList(@Body map: SortedMap<String, String>): BaseResult<ReceivableResult?>
+    suspend fun orderIncomeList(@Body map: Map<String, Any?>): BaseResult<ReceivableResult?>
 
     /**
      * 经纪人列表
      */
     @POST("team/brokers")
-    suspend fun selectBrokersList(@Body map: SortedMap<String, String>): BaseResult<MutableList<StaffBean>>
+    suspend fun selectBrokersList(@Body map: Map<String, Any?>): BaseResult<MutableList<StaffBean>>
 
 }

@@ -24,7 +24,7 @@ interface EntrustService {
      * 委托创建
      */
     @POST("trust/create")
-    suspend fun trustCreate(@Body map: SortedMap<String, String>): BaseResult<Any?>
+    suspend fun trustCreate(@Body map: @JvmSuppressWildcards Map<String, Any?>): BaseResult<Any?>
 
     /**
      * 委托详情

@@ -142,7 +142,7 @@ interface HouseService {
      * This shares OfficeDetailResult with MainService.getOfficeDetail.
      */
     @POST("park/office/detail")
-    suspend fun parkOfficeDetail(@Body map: SortedMap<String, String>): BaseResult<OfficeDetailResult>
+    suspend fun parkOfficeDetail(@Body map: Map<String, String?>): BaseResult<OfficeDetailResult>
 
     @POST("park/tenant/update")
     suspend fun parkTenantUpdate(@Body map: SortedMap<String, String>): BaseResult<Any>

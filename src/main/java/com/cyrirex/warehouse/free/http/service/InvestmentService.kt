@@ -18,25 +18,25 @@ import retrofit2.http.POST
 interface InvestmentService {
 
     @POST("park/investment/create")
-    suspend fun parkInvestmentCreate(@Body map: SortedMap<String, String>): BaseResult<Any>
+    suspend fun parkInvestmentCreate(@Body map: Map<String, String?>): BaseResult<Any>
 
     @POST("park/investment/update")
-    suspend fun parkInvestmentUpdate(@Body map: SortedMap<String, String>): BaseResult<StudyBean>
+    suspend fun parkInvestmentUpdate(@Body map: Map<String, String?>): BaseResult<StudyBean>
 
     @POST("park/investment/list")
-    suspend fun parkInvestmentList(@Body map: SortedMap<String, String>): BaseResult<List<ParkInvestmentItem>>
+    suspend fun parkInvestmentList(@Body map: Map<String, String?>): BaseResult<List<ParkInvestmentItem>>
 
     @POST("park/investment/collect/create")
-    suspend fun parkInvestmentCollectCreate(@Body map: SortedMap<String, String>): BaseResult<List<AreaBean>>
+    suspend fun parkInvestmentCollectCreate(@Body map: Map<String, String?>): BaseResult<List<AreaBean>>
 
     @POST("park/investment/collect/delete")
-    suspend fun parkInvestmentCollectDelete(@Body map: SortedMap<String, String>): BaseResult<List<EntrustListItem>>
+    suspend fun parkInvestmentCollectDelete(@Body map: Map<String, String?>): BaseResult<List<EntrustListItem>>
 
     /**
      * Detail and list share ParkInvestmentItem.
      */
     @POST("park/investment/detail")
-    suspend fun parkInvestmentDetail(@Body map: SortedMap<String, String>): BaseResult<ParkInvestmentItem>
+    suspend fun parkInvestmentDetail(@Body map: Map<String, String?>): BaseResult<ParkInvestmentItem>
 
 
 }

@@ -20,35 +20,35 @@ interface MessageService {
 
     //新闻列表
     @POST("article/list")
-    suspend fun getNews(@Body map: SortedMap<String, String>): BaseResult<List<NewsBean>>
+    suspend fun getNews(@Body map: Map<String, String?>): BaseResult<List<NewsBean>>
 
     //新闻详情
     @POST("article/{article_id}")
-    suspend fun getNewsDetail(@Path(value = "article_id") article_id: String): BaseResult<NewsBean>
+    suspend fun getNewsDetail(@Path(value = "article_id") article_id: String?): BaseResult<NewsBean>
 
     //对新闻点赞
     @POST("article/like/create")
-    suspend fun newLikeAdd(@Body map: SortedMap<String, String>): BaseResult<Any>
+    suspend fun newLikeAdd(@Body map: Map<String, String?>): BaseResult<Any>
 
     //取消新闻点赞
     @POST("article/like/delete")
-    suspend fun newLikeDelete(@Body map: SortedMap<String, String>): BaseResult<Any>
+    suspend fun newLikeDelete(@Body map: Map<String, String?>): BaseResult<Any>
 
     //消息列表
     @POST("message/list")
-    suspend fun messageList(@Body map: SortedMap<String, String>): BaseResult<MessageResult>
+    suspend fun messageList(@Body map: Map<String, String?>): BaseResult<MessageResult>
 
     //楼盘列表
     @POST("message/floor/list")
-    suspend fun messageFloorList(@Body map: SortedMap<String, String>): BaseResult<List<MessageHouseItem>>
+    suspend fun messageFloorList(@Body map: Map<String, String?>): BaseResult<List<MessageHouseItem>>
 
     //兑换
     @POST("message/exchange")
-    suspend fun messageExchange(@Body map: SortedMap<String, String>): BaseResult<Any>
+    suspend fun messageExchange(@Body map: Map<String, String?>): BaseResult<Any>
 
     //消息详情
     @POST("message/info")
-    suspend fun messageInfo(@Body map: SortedMap<String, String>): BaseResult<Any>
+    suspend fun messageInfo(@Body map: Map<String, String?>): BaseResult<Any>
 
     //消息已读
     @POST("message/read")

@@ -19,6 +19,7 @@ import retrofit2.http.POST
  * numbers, serialized by the converter; every other body here takes strings only. businessCard,
  * companyIndex and logout send a POST with no body.
  */
+@JvmSuppressWildcards
 interface MineService {
 
     //名片详情
@@ -27,59 +28,59 @@ interface MineService {
 
     //更新名片
     @POST("businessCard/update")
-    suspend fun businessUpdate(@Body map: SortedMap<String, String>): BaseResult<Any>
+    suspend fun businessUpdate(@Body map: Map<String, Any?>): BaseResult<Any>
 
     //随手拍列表
     @POST("photo/list")
-    suspend fun photoList(@Body map: SortedMap<String, String>): BaseResult<List<PedalPicBean>>
+    suspend fun photoList(@Body map: Map<String, Any?>): BaseResult<MutableList<PedalPicBean>>
 
     //随手拍文件夹详情
     @POST("photo/folder/list")
-    suspend fun photoFolderList(@Body map: SortedMap<String, String>): BaseResult<List<PedalPicBean>>
+    suspend fun photoFolderList(@Body map: Map<String, Any?>): BaseResult<MutableList<PedalPicBean>>
 
     //随手拍单图片
     @POST("photo/image/list")
-    suspend fun photoImageList(@Body map: SortedMap<String, String>): BaseResult<List<PedalPicBean>>
+    suspend fun photoImageList(@Body map: Map<String, Any?>): BaseResult<MutableList<PedalPicBean>>
 
     //随手拍删除
     @POST("photo/deletes")
-    suspend fun photoDeletes(@Body map: SortedMap<String, Any>): BaseResult<Any>
+    suspend fun photoDeletes(@Body map: Map<String, Any?>): BaseResult<Any>
 
     //创建随手拍
     @POST("photo/create")
-    suspend fun photoCreate(@Body map: SortedMap<String, String>): BaseResult<Any>
+    suspend fun photoCreate(@Body map: Map<String, Any?>): BaseResult<Any>
 
     //更改随手拍
     @POST("photo/update")
-    suspend fun photoUpdate(@Body map: SortedMap<String, Any>): BaseResult<Any>
+    suspend fun photoUpdate(@Body map: Map<String, Any?>): BaseResult<Any>
 
     //vip价格预览
     @POST("center/grade/preview")
-    suspend fun centerGradePreview(@Body map: SortedMap<String, String>): BaseResult<List<VipPriceItem>>
+    suspend fun centerGradePreview(@Body map: Map<String, Any?>): BaseResult<MutableList<VipPriceItem>>
 
     //vip支付
     @POST("center/grade/payment")
-    suspend fun centerGradePayment(@Body map: SortedMap<String, String>): BaseResult<VipPayBean>
+    suspend fun centerGradePayment(@Body map: Map<String, Any?>): BaseResult<VipPayBean>
 
     //企业列表
     @POST("company/list")
-    suspend fun companyList(@Body map: SortedMap<String, String>): BaseResult<List<CompanyServiceItem>>
+    suspend fun companyList(@Body map: Map<String, Any?>): BaseResult<MutableList<CompanyServiceItem>>
 
     //企业认证 注册经纪公司
     @POST("company/apply")
-    suspend fun companyApply(@Body map: SortedMap<String, String>): BaseResult<Any>
+    suspend fun companyApply(@Body map: Map<String, Any?>): BaseResult<Any>
 
     //企业详情
     @POST("company/detail")
-    suspend fun companyDetail(@Body map: SortedMap<String, String>): BaseResult<CompanyServiceItem>
+    suspend fun companyDetail(@Body map: Map<String, Any?>): BaseResult<CompanyServiceItem>
 
     //上传意见
     @POST("set/feedback/create")
-    suspend fun adviceCallBack(@Body map: SortedMap<String, String>): BaseResult<Any>
+    suspend fun adviceCallBack(@Body map: Map<String, Any?>): BaseResult<Any>
 
     //我的企业详情
     @POST("company/my-detail")
-    suspend fun companyMyDetail(@Body map: SortedMap<String, String>): BaseResult<Any>
+    suspend fun companyMyDetail(@Body map: Map<String, Any?>): BaseResult<Any>
 
     /**
      * companyIndex takes no parameters; its data decodes into CompanyIndex.
@@ -89,21 +90,21 @@ interface MineService {
 
     //收藏列表
     @POST("company/collect/list")
-    suspend fun companyCollectList(@Body map: SortedMap<String, String>): BaseResult<Any>
+    suspend fun companyCollectList(@Body map: Map<String, Any?>): BaseResult<Any>
 
     /**
      * Create and delete mirror each other and neither returns a typed collection;
      * companyCollectList's data is untyped as well.
      */
     @POST("company/collect/create")
-    suspend fun companyCollectCreate(@Body map: SortedMap<String, String>): BaseResult<Any>
+    suspend fun companyCollectCreate(@Body map: Map<String, Any?>): BaseResult<Any>
 
     @POST("company/collect/delete")
-    suspend fun companyCollectDelete(@Body map: SortedMap<String, String>): BaseResult<Any>
+    suspend fun companyCollectDelete(@Body map: Map<String, Any?>): BaseResult<Any>
 
     //特色服务类型
     @POST("basic/specials")
-    suspend fun basicSpecials(@Body map: SortedMap<String, String>): BaseResult<List<SpecialTypeBean>>
+    suspend fun basicSpecials(@Body map: Map<String, Any?>): BaseResult<MutableList<SpecialTypeBean>>
 
     //退出登录
     @POST("set/logout")

@@ -13,22 +13,23 @@ import java.util.SortedMap
  * ascending order. The list and visit-list calls return lists, and the detail call returns one
  * OwnerManageDetail.
  */
+@JvmSuppressWildcards
 interface OwnerService {
     @POST("park/owner/list")
-    suspend fun parkOwnerList(@Body map: SortedMap<String, String>): BaseResult<List<OwnerManageListItem>>
+    suspend fun parkOwnerList(@Body map: Map<String, Any?>): BaseResult<List<OwnerManageListItem>>
 
     @POST("park/owner/detail")
-    suspend fun parkOwnerDetail(@Body map: SortedMap<String, String>): BaseResult<OwnerManageDetail>
+    suspend fun parkOwnerDetail(@Body map: Map<String, Any?>): BaseResult<OwnerManageDetail>
 
     @POST("park/owner/visit/list")
-    suspend fun parkOwnerVisitList(@Body map: SortedMap<String, String>): BaseResult<List<OwnerVisitListItem>>
+    suspend fun parkOwnerVisitList(@Body map: Map<String, Any?>): BaseResult<List<OwnerVisitListItem>>
 
     /**
      * The data type is Any?, so a caller can rely only on the BaseResult wrapper and not on a
      * payload.
      */
     @POST("park/owner/visit/create")
-    suspend fun parkOwnerVisitCreate(@Body map: SortedMap<String, String>): BaseResult<Any?>
+    suspend fun parkOwnerVisitCreate(@Body map: Map<String, Any?>): BaseResult<Any?>
 
 
 }

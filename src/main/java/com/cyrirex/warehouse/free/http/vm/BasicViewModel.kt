@@ -131,7 +131,7 @@ class BasicViewModel : BaseViewModel() {
         // lng and lat are sent as given, null included; sortedMapOf orders keys alphabetically, so
         // "lat" comes before "lng".
         launchNet(
-            request = { service.getLocation(sortedMapOf("lng" to lng, "lat" to lat)) },
+            request = { service.getLocation(sortedMapOf("lng" to lng, "lat" to lat).body()) },
             resultCallback = resultCallback,
             iLoadingView = loadingView
         )
@@ -276,7 +276,7 @@ class BasicViewModel : BaseViewModel() {
         resultCallback: (List<HomeBannerBean>) -> Unit
     ) {
         launchNet(
-            request = { service.getBanner(sortedMapOf("site" to site)) },
+            request = { service.getBanner(sortedMapOf("site" to site).body()) },
             resultCallback = resultCallback,
             iLoadingView = loadingView
         )
@@ -299,7 +299,7 @@ class BasicViewModel : BaseViewModel() {
         // accessToken may be null and is placed in the map as is.
         launchNet(
             request = {
-                service.getPhone(sortedMapOf("accessToken" to accessToken))
+                service.getPhone(sortedMapOf("accessToken" to accessToken).body())
             },
             resultCallback = resultCallback,
             iLoadingView = null

@@ -20,7 +20,7 @@ class ClinchViewModel : BaseViewModel() {
     private val clinchService: ClinchService =
         ApiFactory.getApiService(ClinchService::class.java)
 
-    fun orderIncomeList(map: SortedMap<String, String>,  resultCallback: (ReceivableResult) -> Unit) {
+    fun orderIncomeList(map: Map<String, Any?>,  resultCallback: (ReceivableResult) -> Unit) {
         sortedMapOf("page" to "1", "limit" to "10")
         launchNet({ clinchService.orderIncomeList(map) }, { resultCallback(it) }, null)
     }
@@ -29,7 +29,7 @@ class ClinchViewModel : BaseViewModel() {
      * The callback receives the whole IHttpResult wrapper from launchNetObserver rather than only
      * the unwrapped data.
      */
-    fun orderList(map: SortedMap<String, String>,  resultCallback: (IHttpResult<List<ClinchListItem>>)->Unit){
+    fun orderList(map: Map<String, Any?>,  resultCallback: (IHttpResult<List<ClinchListItem>>)->Unit){
         launchNetObserver({ clinchService.orderList(map) }, { resultCallback(it) })
     }
 
@@ -50,7 +50,7 @@ class ClinchViewModel : BaseViewModel() {
     }
 
     fun orderGetSystemShare(
-        map: SortedMap<String, String>,
+        map: Map<String, Any?>,
         isShowLoad: Boolean = false,
         resultCallback: (List<ClinchSharePersonItem>) -> Unit
     ) {
@@ -78,11 +78,11 @@ class ClinchViewModel : BaseViewModel() {
     }
 
     //创建订单
-    fun orderCreate(map: SortedMap<String, String>,resultCallback: (Any) -> Unit){
+    fun orderCreate(map: Map<String, Any?>,resultCallback: (Any) -> Unit){
         launchNet({clinchService.orderCreate(map)},resultCallback)
     }
     //修改成交订单
-    fun orderUpdate(map: SortedMap<String, String>,resultCallback: (Any) -> Unit){
+    fun orderUpdate(map: Map<String, Any?>,resultCallback: (Any) -> Unit){
         launchNet({clinchService.orderUpdate(map)},resultCallback)
     }
 }

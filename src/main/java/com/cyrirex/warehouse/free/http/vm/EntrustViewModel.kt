@@ -17,7 +17,7 @@ class EntrustViewModel:BaseViewModel() {
      */
     private val service = ApiFactory.getApiService(EntrustService::class.java)
 
-    fun trustCreate(map:SortedMap<String,String>,resultCallback:(Any)->Unit){
+    fun trustCreate(map:Map<String,Any?>,resultCallback:(Any)->Unit){
         launchNet ({
             service.trustCreate(map)
         },resultCallback)

@@ -35,32 +35,32 @@ class GroupViewModel : BaseViewModel() {
      * The caller's sorted map is handed to the service as given, without checks or added keys.
      */
     fun teamDepartmentContacts(
-        map: SortedMap<String, String>,
+        map: Map<String, Any?>,
         callBack: (IHttpResult<List<StaffBean>>) -> Unit
     ) {
         launchNetObserver({ service.teamDepartmentContacts(map) }, { callBack(it) })
     }
 
     fun teamBrokerList(
-        map: SortedMap<String, String>,
+        map: Map<String, Any?>,
         callBack: (IHttpResult<List<BrokerItem>>) -> Unit
     ) {
         launchNetObserver({ service.teamBrokerList(map) }, { callBack(it) })
     }
 
-    fun teamBrokerDetail(map: SortedMap<String, String>, callBack: (BrokerItem) -> Unit) {
+    fun teamBrokerDetail(map: Map<String, Any?>, callBack: (BrokerItem) -> Unit) {
         launchNet({ service.teamBrokerDetail(map) }, callBack)
     }
 
     fun brokerHouseList(
-        map: SortedMap<String, String>,
+        map: Map<String, Any?>,
         callBack: (IHttpResult<List<HouseBean>>) -> Unit
     ) {
         launchNetObserver({ service.teamBrokerHouseList(map) }, { callBack(it) })
     }
 
     fun brokerClientList(
-        map: SortedMap<String, String>,
+        map: Map<String, Any?>,
         callBack: (IHttpResult<List<ClientListItem>>) -> Unit
     ) {
         launchNetObserver({ service.brokerClientList(map) }, { callBack(it) })

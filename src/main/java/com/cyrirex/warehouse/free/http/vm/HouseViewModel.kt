@@ -41,167 +41,167 @@ class HouseViewModel : BaseViewModel(){
 
 
     //添加土地，私有信息
-    fun parkBusinessPrivateSave(map: SortedMap<String,String>,resultCallback:(AddHouseResult)->Unit){
+    fun parkBusinessPrivateSave(map: SortedMap<String, out Any?>,resultCallback:(AddHouseResult)->Unit){
         launchNet(
-                { service.parkBusinessPrivateSave(map) },
+                { service.parkBusinessPrivateSave(map.body()) },
                 {resultCallback.invoke(it)}
         )
     }
 
     //添加土地，基础信息
-    fun parkBusinessBasicSave(map: SortedMap<String,String>,resultCallback:(Any)->Unit){
+    fun parkBusinessBasicSave(map: SortedMap<String, out Any?>,resultCallback:(Any)->Unit){
         launchNet(
-                { service.parkBusinessBasicSave(map) },
+                { service.parkBusinessBasicSave(map.body()) },
                 {resultCallback.invoke(it)}
         )
     }
 
     //土地详情
-    fun parkDetail(map: SortedMap<String,String>,resultCallback:(ParkDetailResult)->Unit){
+    fun parkDetail(map: SortedMap<String, out Any?>,resultCallback:(ParkDetailResult)->Unit){
         launchNet(
-                { service.parkDetail(map) },
+                { service.parkDetail(map.body()) },
                 {resultCallback.invoke(it)}
         )
     }
     //添加新园区
-    fun parkBasicCreate(map: SortedMap<String,String>,resultCallback: (AddParkResult) -> Unit){
+    fun parkBasicCreate(map: SortedMap<String, out Any?>,resultCallback: (AddParkResult) -> Unit){
         launchNet(
-                {service.parkBasicCreate(map)},
+                {service.parkBasicCreate(map.body())},
                 {resultCallback.invoke(it)}
         )
     }
 
     //园区-基础信息：编辑基础信息
-    fun parkBasicUpdate(map: SortedMap<String, String>,resultCallback: (AddParkResult) -> Unit){
+    fun parkBasicUpdate(map: SortedMap<String, out Any?>,resultCallback: (AddParkResult) -> Unit){
         launchNet(
-            {service.parkBasicUpdate(map)},
+            {service.parkBasicUpdate(map.body())},
             {resultCallback.invoke(it)}
         )
     }
     //添加园区，支撑数据
-    fun parkSupportSave(map: SortedMap<String,String>,resultCallback: (AddParkResult) -> Unit){
+    fun parkSupportSave(map: SortedMap<String, out Any?>,resultCallback: (AddParkResult) -> Unit){
         launchNet(
-                {service.parkSupportSave(map)},
+                {service.parkSupportSave(map.body())},
                 {resultCallback.invoke(it)})
     }
     //添加园区，楼栋数量
-    fun parkBuildingsNumSave(map: SortedMap<String, String>,resultCallback: (AddBuildResult) -> Unit){
+    fun parkBuildingsNumSave(map: SortedMap<String, out Any?>,resultCallback: (AddBuildResult) -> Unit){
         launchNet(
-                {service.parkBuildingsNumSave(map)},
+                {service.parkBuildingsNumSave(map.body())},
                 {resultCallback.invoke(it)})
     }
     //添加园区，楼层
-    fun parkFloorNumSave(map: SortedMap<String, String>,resultCallback: (AddFloorResult) -> Unit){
+    fun parkFloorNumSave(map: SortedMap<String, out Any?>,resultCallback: (AddFloorResult) -> Unit){
         launchNet(
-                {service.parkFloorNumSave(map)},
+                {service.parkFloorNumSave(map.body())},
                 {resultCallback.invoke(it)}
         )
     }
     //编辑楼栋，获取楼栋列表
-    fun parkBuildings(map: SortedMap<String, String>,resultCallback: (List<AddParkItemBean>) -> Unit){
+    fun parkBuildings(map: SortedMap<String, out Any?>,resultCallback: (List<AddParkItemBean>) -> Unit){
         // Unlike the list calls further down, this list goes through launchNet, so the callback
         // gets the bare List<AddParkItemBean>.
         launchNet(
-                {service.parkBuildings(map)},
+                {service.parkBuildings(map.body())},
                 {resultCallback.invoke(it)}
         )
     }
     //编辑楼栋，标的备注
-    fun buildingsRemarksSave(map:SortedMap<String, String>,resultCallback: (Any)->Unit){
+    fun buildingsRemarksSave(map: SortedMap<String, out Any?>,resultCallback: (Any)->Unit){
         launchNet(
-            {service.buildingsRemarksSave(map)},
+            {service.buildingsRemarksSave(map.body())},
         {resultCallback.invoke(it)}
         )
     }
     //添加图片，banner图片和封面
-    fun parkImageSave(map: SortedMap<String, String>,resultCallback:(Any)->Unit){
+    fun parkImageSave(map: SortedMap<String, out Any?>,resultCallback:(Any)->Unit){
         launchNet(
-                {service.parkImageSave(map)},
+                {service.parkImageSave(map.body())},
                 {resultCallback.invoke(it)}
         )
     }
     //保存楼层信息
-    fun parkFloorDetailSave(map: SortedMap<String, String>,resultCallback:(Any)->Unit){
+    fun parkFloorDetailSave(map: SortedMap<String, out Any?>,resultCallback:(Any)->Unit){
         launchNet(
-                {service.parkFloorDetailSave(map)},
+                {service.parkFloorDetailSave(map.body())},
                 {resultCallback.invoke(it)}
         )
     }
 
     //保存楼层信息
-    fun parkFloorParameterSave(map: SortedMap<String, String>,resultCallback:(Any)->Unit){
+    fun parkFloorParameterSave(map: SortedMap<String, out Any?>,resultCallback:(Any)->Unit){
         launchNet(
-            {service.parkFloorParameterSave(map)},
+            {service.parkFloorParameterSave(map.body())},
             {resultCallback.invoke(it)}
         )
     }
 
     //获取楼层详情
-    fun parkFloorDetail(map: SortedMap<String, String>,resultCallback:(FloorDetailResult)->Unit){
+    fun parkFloorDetail(map: SortedMap<String, out Any?>,resultCallback:(FloorDetailResult)->Unit){
         launchNet(
-                {service.parkFloorDetail(map)},
+                {service.parkFloorDetail(map.body())},
                 {resultCallback.invoke(it)}
         )
     }
 
     //楼栋-编辑数量-获取数量列表
-    fun parkFloor(map: SortedMap<String, String>,resultCallback:(List<AddParkItemFloorBean>)->Unit){
+    fun parkFloor(map: SortedMap<String, out Any?>,resultCallback:(List<AddParkItemFloorBean>)->Unit){
         // This one also uses launchNet, so the callback receives List<AddParkItemFloorBean>
         // directly, with no IHttpResult wrapper.
         launchNet(
-            {service.parkFloor(map)},
+            {service.parkFloor(map.body())},
             {resultCallback.invoke(it)}
         )
     }
 
 
     //楼栋-编辑数量-添加楼层
-    fun parkTenanrCreate(map: SortedMap<String, String>, resultCallback: (Any) -> Unit){
+    fun parkTenanrCreate(map: SortedMap<String, out Any?>, resultCallback: (Any) -> Unit){
         launchNet(
-            {service.parkTenanrCreate(map)},
+            {service.parkTenanrCreate(map.body())},
             {resultCallback.invoke(it)}
         )
 
     }
 
     //楼层-编辑-楼层编辑
-    fun parkTenantUpdate(map: SortedMap<String, String>, resultCallback: (Any) -> Unit){
+    fun parkTenantUpdate(map: SortedMap<String, out Any?>, resultCallback: (Any) -> Unit){
         launchNet(
-            {service.parkTenantUpdate(map)},
+            {service.parkTenantUpdate(map.body())},
             {resultCallback.invoke(it)}
         )
 
     }
 
     //客户-合作，租客列表
-    fun parkTenantList(map: SortedMap<String, String>, resultCallback: (IHttpResult<List<BuildTenantResult>>) -> Unit){
+    fun parkTenantList(map: SortedMap<String, out Any?>, resultCallback: (IHttpResult<List<BuildTenantResult>>) -> Unit){
         // List endpoints use launchNetObserver, so the callback receives
         // IHttpResult<List<BuildTenantResult>> and not the bare list. Callers read the list out of
         // the wrapper.
         launchNetObserver(
-            { service.parkTenantList(map) },
+            { service.parkTenantList(map.body()) },
             { resultCallback.invoke(it) })
     }
 
    //客户-合作，标的资源
-    fun parkList(map: SortedMap<String, String>, resultCallback: (IHttpResult<List<ParkItem>>) -> Unit){
+    fun parkList(map: SortedMap<String, out Any?>, resultCallback: (IHttpResult<List<ParkItem>>) -> Unit){
         launchNetObserver(
-            { service.parkList(map) },
+            { service.parkList(map.body()) },
             { resultCallback.invoke(it) })
     }
 
     //租户详情
-    fun parkTenantDetail(map: SortedMap<String, String>, resultCallback:(BuildTenantResult)-> Unit){
+    fun parkTenantDetail(map: SortedMap<String, out Any?>, resultCallback:(BuildTenantResult)-> Unit){
         launchNet(
-            {service.parkTenantDetail(map)},
+            {service.parkTenantDetail(map.body())},
             {resultCallback.invoke(it)}
         )
     }
 
     //楼栋-编辑数量-添加楼层楼栋
-    fun parkLandBasicCreate(map: SortedMap<String, String>, resultCallback: (AddParkResult) -> Unit){
+    fun parkLandBasicCreate(map: SortedMap<String, out Any?>, resultCallback: (AddParkResult) -> Unit){
         launchNet(
-            {service.parkLandBasicCreate(map)},
+            {service.parkLandBasicCreate(map.body())},
             {resultCallback.invoke(it)}
         )
 
@@ -211,9 +211,9 @@ class HouseViewModel : BaseViewModel(){
      * This is the update counterpart of parkLandBasicCreate. It returns the same AddParkResult
      * type, so one handler can serve both.
      */
-    fun parkLandBasicUpdate(map: SortedMap<String, String>,resultCallback: (AddParkResult) -> Unit){
+    fun parkLandBasicUpdate(map: SortedMap<String, out Any?>,resultCallback: (AddParkResult) -> Unit){
         launchNet(
-            {service.parkLandBasicUpdate(map)},
+            {service.parkLandBasicUpdate(map.body())},
             {resultCallback.invoke(it)}
         )
     }
@@ -221,9 +221,9 @@ class HouseViewModel : BaseViewModel(){
     /**
      * 楼栋-编辑数量-查看楼栋详情
      */
-    fun parkLandDetail(map: SortedMap<String, String>,resultCallback:(LandDetailResult)->Unit){
+    fun parkLandDetail(map: SortedMap<String, out Any?>,resultCallback:(LandDetailResult)->Unit){
         launchNet(
-            {service.parkLandDetail(map)},
+            {service.parkLandDetail(map.body())},
             {resultCallback.invoke(it) }
         )
     }
@@ -231,9 +231,9 @@ class HouseViewModel : BaseViewModel(){
     /**
      * This save returns Any, so the caller can only tell that it finished, not what was stored.
      */
-    fun parkLandDetailSave(map: SortedMap<String, String>,resultCallback:(Any) -> Unit){
+    fun parkLandDetailSave(map: SortedMap<String, out Any?>,resultCallback:(Any) -> Unit){
         launchNet(
-            {service.parkLandDetailSave(map)},
+            {service.parkLandDetailSave(map.body())},
             {resultCallback.invoke(it)}
         )
     }
@@ -241,9 +241,9 @@ class HouseViewModel : BaseViewModel(){
     /**
      * 我要委托-->车位
      */
-    fun officeTrustCreate(map: SortedMap<String, String>, resultCallback: (Any)-> Unit){
+    fun officeTrustCreate(map: SortedMap<String, out Any?>, resultCallback: (Any)-> Unit){
         launchNet(
-            {service.officeTrustCreate(map)},
+            {service.officeTrustCreate(map.body())},
             { resultCallback.invoke(it)}
         )
     }
@@ -251,9 +251,9 @@ class HouseViewModel : BaseViewModel(){
     /**
      * 更新楼栋数量里面的 楼栋名称
      */
-    fun parkFloorUpdate(map: SortedMap<String, String>,resultCallback: (Any)-> Unit){
+    fun parkFloorUpdate(map: SortedMap<String, out Any?>,resultCallback: (Any)-> Unit){
         launchNet(
-            {service.parkFloorUpdate(map)},
+            {service.parkFloorUpdate(map.body())},
             {resultCallback.invoke(it)}
         )
     }
@@ -261,9 +261,9 @@ class HouseViewModel : BaseViewModel(){
     /**
      * 商铺合作创建
      */
-    fun parkCooperateCreate(map: SortedMap<String, String>,resultCallback: (Any)-> Unit){
+    fun parkCooperateCreate(map: SortedMap<String, out Any?>,resultCallback: (Any)-> Unit){
         launchNet(
-            {service.parkCooperateCreate(map)},
+            {service.parkCooperateCreate(map.body())},
             {resultCallback.invoke(it)}
         )
     }
@@ -271,9 +271,9 @@ class HouseViewModel : BaseViewModel(){
     /**
      * 商铺，跟进搜索
      */
-    fun parkFollowSearch(map: SortedMap<String, String>, resultCallback: (IHttpResult<List<HouseFollowListItem>>) -> Unit){
+    fun parkFollowSearch(map: SortedMap<String, out Any?>, resultCallback: (IHttpResult<List<HouseFollowListItem>>) -> Unit){
         launchNetObserver(
-            { service.parkFollowSearch(map) },
+            { service.parkFollowSearch(map.body()) },
             { resultCallback.invoke(it) })
     }
 
@@ -281,48 +281,46 @@ class HouseViewModel : BaseViewModel(){
      * The callback receives the IHttpResult wrapper around CooperationDynamicItem entries, the
      * same element type as parkFollowList.
      */
-    fun customerFollowList(map: SortedMap<String, String>, resultCallback: (IHttpResult<List<CooperationDynamicItem>>) -> Unit){
+    fun customerFollowList(map: SortedMap<String, out Any?>, resultCallback: (IHttpResult<List<CooperationDynamicItem>>) -> Unit){
         launchNetObserver(
-            { service.customerFollowList(map) },
+            { service.customerFollowList(map.body()) },
             { resultCallback.invoke(it) })
     }
 
     /**
      * Results are HouseBean entries wrapped in IHttpResult, the same type parkOfficeList returns.
      */
-    fun parkMatchCustomerList(map: SortedMap<String, String>, resultCallback: (IHttpResult<List<HouseBean>>) -> Unit){
+    fun parkMatchCustomerList(map: SortedMap<String, out Any?>, resultCallback: (IHttpResult<List<HouseBean>>) -> Unit){
         launchNetObserver(
-            { service.parkMatchCustomerList(map) },
+            { service.parkMatchCustomerList(map.body()) },
             { resultCallback.invoke(it) })
     }
 
     /***
      *  跟进动态（客户-合作-商铺）
      */
-    fun parkFollowList( map: SortedMap<String, String>, resultCallback: (IHttpResult<List<CooperationDynamicItem>>) -> Unit){
+    fun parkFollowList( map: SortedMap<String, out Any?>, resultCallback: (IHttpResult<List<CooperationDynamicItem>>) -> Unit){
         launchNetObserver(
-            { service.parkFollowList(map) },
+            { service.parkFollowList(map.body()) },
         { resultCallback.invoke(it) })
     }
 
     /**
      * 商铺合作，创建跟进动态
      */
-    fun parkFollowCreate(map: SortedMap<String,String>,resultCallback: (Any) -> Unit){
-        // This is the only create call that goes through launchNetObserver. Its Any callback
-        // therefore gets whatever launchNetObserver delivers, not an unwrapped payload like
-        // parkLookerCreate's. Changing the helper changes what callers receive.
-        launchNetObserver(
-            { service.parkFollowCreate(map)},
+    fun parkFollowCreate(map: SortedMap<String, out Any?>,resultCallback: (Any) -> Unit){
+        // launchNet calls back only on success, so a failed request is toasted, not reported as added.
+        launchNet(
+            { service.parkFollowCreate(map.body())},
             { resultCallback.invoke(it) })
     }
 
     /**
      * 客户关联的带看信息
      */
-    fun parkLookerList(map: SortedMap<String, String>,resultCallback: (IHttpResult<List<SeeHouseClientItem>>) -> Unit){
+    fun parkLookerList(map: SortedMap<String, out Any?>,resultCallback: (IHttpResult<List<SeeHouseClientItem>>) -> Unit){
         launchNetObserver(
-            { service.parkLookerList(map) },
+            { service.parkLookerList(map.body()) },
             { resultCallback.invoke(it) }
         )
     }
@@ -331,9 +329,9 @@ class HouseViewModel : BaseViewModel(){
     /**
      * 添加带看
      */
-    fun parkLookerCreate( map: SortedMap<String, String>,resultCallback: (Any) -> Unit){
+    fun parkLookerCreate( map: SortedMap<String, out Any?>,resultCallback: (Any) -> Unit){
         launchNet(
-            {service.parkLookerCreate(map)},
+            {service.parkLookerCreate(map.body())},
             { resultCallback.invoke(it) }
         )
     }
@@ -341,9 +339,9 @@ class HouseViewModel : BaseViewModel(){
     /**
      * 资源-写字楼 请求接口
      */
-    fun parkOfficeList(map: SortedMap<String, String>, resultCallback: (IHttpResult<List<HouseBean>>) -> Unit){
+    fun parkOfficeList(map: SortedMap<String, out Any?>, resultCallback: (IHttpResult<List<HouseBean>>) -> Unit){
         launchNetObserver(
-            { service.parkOfficeList(map) },
+            { service.parkOfficeList(map.body()) },
             { resultCallback.invoke(it) })
     }
 
@@ -357,7 +355,7 @@ class HouseViewModel : BaseViewModel(){
         // type is String? rather than String.
         val map = sortedMapOf("office_id" to office_id)
         launchNet(
-                { service.parkOfficeDetail(map) },
+                { service.parkOfficeDetail(map.body()) },
                 { resultCallback.invoke(it)}
         )
     }
@@ -368,25 +366,25 @@ class HouseViewModel : BaseViewModel(){
      * Both this method and customerCooperateList yield HouseCooperationItem lists inside
      * IHttpResult, differing only in which service endpoint is called.
      */
-    fun parkCooperateList(map: SortedMap<String, String>, resultCallback: (IHttpResult<List<HouseCooperationItem>>) -> Unit){
+    fun parkCooperateList(map: SortedMap<String, out Any?>, resultCallback: (IHttpResult<List<HouseCooperationItem>>) -> Unit){
         launchNetObserver(
-            { service.parkCooperateList(map) },
+            { service.parkCooperateList(map.body()) },
             { resultCallback.invoke(it) }
         )
     }
 
     //客户-合作-写字楼关联的资源列表
-    fun customerCooperateList(map: SortedMap<String, String>, resultCallback: (IHttpResult<List<HouseCooperationItem>>) -> Unit){
+    fun customerCooperateList(map: SortedMap<String, out Any?>, resultCallback: (IHttpResult<List<HouseCooperationItem>>) -> Unit){
         launchNetObserver(
-            {service.customerCooperateList(map)},
+            {service.customerCooperateList(map.body())},
             { resultCallback.invoke(it) }
         )
     }
 
     //客户-合作-写字楼关联的资源详情
-    fun customerCooperateInfo(map: SortedMap<String, String>, resultCallback: (CooperationDetail) -> Unit){
+    fun customerCooperateInfo(map: SortedMap<String, out Any?>, resultCallback: (CooperationDetail) -> Unit){
         launchNet(
-            {service.customerCooperateInfo(map)},
+            {service.customerCooperateInfo(map.body())},
             { resultCallback.invoke(it) }
         )
     }
@@ -394,16 +392,16 @@ class HouseViewModel : BaseViewModel(){
 
 
     //写字楼 可用
-    fun parkOfficeEnable(map: SortedMap<String, String>, resultCallback: (Any) -> Unit){
+    fun parkOfficeEnable(map: SortedMap<String, out Any?>, resultCallback: (Any) -> Unit){
         launchNet(
-                { service.parkOfficeEnable(map) },
+                { service.parkOfficeEnable(map.body()) },
                 { resultCallback.invoke(it) }
         )
     }
     //写字楼 不可用
-    fun parkOfficeDisable(map: SortedMap<String, String>, resultCallback: (Any) -> Unit){
+    fun parkOfficeDisable(map: SortedMap<String, out Any?>, resultCallback: (Any) -> Unit){
         launchNet(
-                { service.parkOfficeDisable(map) },
+                { service.parkOfficeDisable(map.body()) },
                 { resultCallback.invoke(it) }
         )
     }
@@ -412,16 +410,16 @@ class HouseViewModel : BaseViewModel(){
      * The disable and enable calls come in pairs, each taking a map and returning Any. A screen
      * that toggles state has to pick the matching call itself.
      */
-    fun parkCooperateDisable(map: SortedMap<String, String>, resultCallback: (Any) -> Unit){
+    fun parkCooperateDisable(map: SortedMap<String, out Any?>, resultCallback: (Any) -> Unit){
         launchNet(
-                {service.parkCooperateDisable(map)},
+                {service.parkCooperateDisable(map.body())},
                 { resultCallback.invoke(it) }
         )
     }
 
-    fun parkCooperateEnable(map: SortedMap<String, String>, resultCallback: (Any) -> Unit){
+    fun parkCooperateEnable(map: SortedMap<String, out Any?>, resultCallback: (Any) -> Unit){
         launchNet(
-                {service.parkCooperateEnable(map)},
+                {service.parkCooperateEnable(map.body())},
                 { resultCallback.invoke(it) }
         )
     }
@@ -429,16 +427,16 @@ class HouseViewModel : BaseViewModel(){
     /**
      * This pair follows the same toggle pattern, routed to the customer cooperate endpoints.
      */
-    fun customerCooperateDisable(map: SortedMap<String, String>, resultCallback: (Any) -> Unit){
+    fun customerCooperateDisable(map: SortedMap<String, out Any?>, resultCallback: (Any) -> Unit){
         launchNet(
-                {service.customerCooperateDisable(map)},
+                {service.customerCooperateDisable(map.body())},
                 { resultCallback.invoke(it) }
         )
     }
 
-    fun customerCooperateEnable(map: SortedMap<String, String>, resultCallback: (Any) -> Unit){
+    fun customerCooperateEnable(map: SortedMap<String, out Any?>, resultCallback: (Any) -> Unit){
         launchNet(
-                {service.customerCooperateEnable(map)},
+                {service.customerCooperateEnable(map.body())},
                 { resultCallback.invoke(it) }
         )
     }
@@ -446,9 +444,9 @@ class HouseViewModel : BaseViewModel(){
     /**
      * 写字楼，推送接口
      */
-    fun parkPushOffice(map: SortedMap<String, String>,resultCallback: (Any) -> Unit){
+    fun parkPushOffice(map: SortedMap<String, out Any?>,resultCallback: (Any) -> Unit){
         launchNet(
-            {service.parkPushOffice(map)},
+            {service.parkPushOffice(map.body())},
             {resultCallback.invoke(it)}
         )
     }
@@ -456,9 +454,9 @@ class HouseViewModel : BaseViewModel(){
     /**
      * 发布置顶
      */
-    fun officeTopCreate(map: SortedMap<String, String>,resultCallback: (Any)-> Unit){
+    fun officeTopCreate(map: SortedMap<String, out Any?>,resultCallback: (Any)-> Unit){
         launchNet(
-            {service.officeTopCreate(map)},
+            {service.officeTopCreate(map.body())},
             {resultCallback.invoke(it)}
         )
     }

@@ -38,7 +38,7 @@ class MainViewModel : BaseViewModel() {
         // null coordinate stays in the map as a null value.
         val map = sortedMapOf("lng" to lng, "lat" to lat)
         launchNet({
-            mainService.getLocation(map)
+            mainService.getLocation(map.body())
         }, resultCallback, null)
     }
 
@@ -48,7 +48,7 @@ class MainViewModel : BaseViewModel() {
     ) {
         val map = sortedMapOf("city_id" to city_id)
         launchNet({
-            mainService.getHomeData(map)
+            mainService.getHomeData(map.body())
         }, resultCallback, null)
     }
 
@@ -88,7 +88,7 @@ class MainViewModel : BaseViewModel() {
     fun getIntegral(type:String?,resultCallback:(Any?)->Unit){
         val map = sortedMapOf("type" to type)
         launchNet({
-            mainService.getIntegral(map)
+            mainService.getIntegral(map.body())
         },resultCallback)
     }
 
@@ -104,7 +104,7 @@ class MainViewModel : BaseViewModel() {
             "department_ids" to department_ids
         )
         launchNet({
-            mainService.statisticsPerformance(map)
+            mainService.statisticsPerformance(map.body())
         }, resultCallback)
     }
 
@@ -120,7 +120,7 @@ class MainViewModel : BaseViewModel() {
             "leave_date" to leave_date
         )
         launchNet({
-            mainService.statisticsClientConversionRate(map)
+            mainService.statisticsClientConversionRate(map.body())
         }, resultCallback)
     }
 
@@ -134,7 +134,7 @@ class MainViewModel : BaseViewModel() {
             "leave_date" to leave_date
         )
         launchNet({
-            mainService.statisticsHouseSupplyAndDemandRatio(map)
+            mainService.statisticsHouseSupplyAndDemandRatio(map.body())
         }, resultCallback)
     }
 
@@ -147,7 +147,7 @@ class MainViewModel : BaseViewModel() {
             "leave_date" to leave_date
         )
         launchNet({
-            mainService.statisticsClientSupplyAndDemandRatio(map)
+            mainService.statisticsClientSupplyAndDemandRatio(map.body())
         }, resultCallback)
     }
 
@@ -162,7 +162,7 @@ class MainViewModel : BaseViewModel() {
             "date_type" to date_type
         )
         launchNet({
-            mainService.statisticsEffect(map)
+            mainService.statisticsEffect(map.body())
         }, resultCallback)
     }
 
@@ -172,28 +172,28 @@ class MainViewModel : BaseViewModel() {
     ) {
         val map = sortedMapOf("floor_id" to floor_id)
         launchNet({
-            mainService.getHomeHouseDetail(map)
+            mainService.getHomeHouseDetail(map.body())
         }, resultCallback)
     }
 
     fun getOfficeDetail(office_id: String?, resultCallback: (OfficeDetailResult) -> Unit) {
         val map = sortedMapOf("office_id" to office_id)
         launchNet({
-            mainService.getOfficeDetail(map)
+            mainService.getOfficeDetail(map.body())
         }, resultCallback)
     }
 
     fun getOfficeCollect(office_id: String?, resultCallback: (Any?) -> Unit) {
         val map = sortedMapOf("office_id" to office_id)
         launchNet({
-            mainService.getOfficeCollect(map)
+            mainService.getOfficeCollect(map.body())
         }, resultCallback)
     }
 
     fun getOfficeCollectDelete(office_id: String?, resultCallback: (Any?) -> Unit) {
         val map = sortedMapOf("office_id" to office_id)
         launchNet({
-            mainService.getOfficeCollectDelete(map)
+            mainService.getOfficeCollectDelete(map.body())
         }, resultCallback)
     }
 

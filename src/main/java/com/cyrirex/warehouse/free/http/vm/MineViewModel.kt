@@ -83,7 +83,7 @@ class MineViewModel : BaseViewModel() {
      * Both the IHttpResult receiver and its CompanyIndex may be null, so the callback has to check
      * each before use.
      */
-    fun companyIndex(resultCallback: (IHttpResult<CompanyIndex?>?.() -> Unit)) {
+    fun companyIndex(resultCallback: ((IHttpResult<CompanyIndex?>?) -> Unit)) {
         this.launchNetObserver(
             request = {
                 mineService.companyIndex()
@@ -97,8 +97,8 @@ class MineViewModel : BaseViewModel() {
      * SortedMap.
      */
     fun companyList(
-        map: SortedMap<String, String>,
-        resultCallback: (IHttpResult<MutableList<CompanyServiceItem>?>?.() -> Unit)
+        map: Map<String, Any?>,
+        resultCallback: ((IHttpResult<MutableList<CompanyServiceItem>?>?) -> Unit)
     ) {
         this.launchNetObserver(
             request = {
@@ -109,7 +109,7 @@ class MineViewModel : BaseViewModel() {
     }
 
     fun companyDetail(
-        map: SortedMap<String, String>,
+        map: Map<String, Any?>,
         resultCallback: ((CompanyServiceItem) -> Unit)
     ) {
         this.launchNet(
@@ -163,7 +163,7 @@ class MineViewModel : BaseViewModel() {
     }
 
     fun companyApply(
-        map: SortedMap<String, String>,
+        map: Map<String, Any?>,
         resultCallback: ((Any?) -> Unit)
     ) {
         this.launchNet(
@@ -179,8 +179,8 @@ class MineViewModel : BaseViewModel() {
      * photoFolderList follow the same shape.
      */
     fun photoList(
-        map: SortedMap<String, String>,
-        resultCallback: IHttpResult<MutableList<PedalPicBean>>.() -> Unit
+        map: Map<String, Any?>,
+        resultCallback: (IHttpResult<MutableList<PedalPicBean>>?) -> Unit
     ) {
         this.launchNetObserver(
             request = {
@@ -191,7 +191,7 @@ class MineViewModel : BaseViewModel() {
     }
 
     fun photoCreate(
-        map: SortedMap<String, String>,
+        map: Map<String, Any?>,
         resultCallback: ((Any?) -> Unit)
     ) {
         this.launchNet(
@@ -207,7 +207,7 @@ class MineViewModel : BaseViewModel() {
      * photoDeletes takes the same map type.
      */
     fun photoUpdate(
-        map: SortedMap<String, Any>,
+        map: Map<String, Any?>,
         resultCallback: ((Any?) -> Unit)
     ) {
         this.launchNet(
@@ -219,7 +219,7 @@ class MineViewModel : BaseViewModel() {
     }
 
     fun photoDeletes(
-        map: SortedMap<String, Any>,
+        map: Map<String, Any?>,
         resultCallback: ((Any?) -> Unit)
     ) {
         this.launchNet(
@@ -231,8 +231,8 @@ class MineViewModel : BaseViewModel() {
     }
 
     fun photoImageList(
-        map: SortedMap<String, String>,
-        resultCallback: IHttpResult<MutableList<PedalPicBean>>.() -> Unit
+        map: Map<String, Any?>,
+        resultCallback: (IHttpResult<MutableList<PedalPicBean>>?) -> Unit
     ) {
         this.launchNetObserver(
             request = {
@@ -243,8 +243,8 @@ class MineViewModel : BaseViewModel() {
     }
 
     fun photoFolderList(
-        map: SortedMap<String, String>,
-        resultCallback: IHttpResult<MutableList<PedalPicBean>>.() -> Unit
+        map: Map<String, Any?>,
+        resultCallback: (IHttpResult<MutableList<PedalPicBean>>?) -> Unit
     ) {
         this.launchNetObserver(
             request = {
@@ -255,7 +255,7 @@ class MineViewModel : BaseViewModel() {
     }
 
     fun centerGradePreview(
-        map: SortedMap<String, String>,
+        map: Map<String, Any?>,
         resultCallback: ((MutableList<VipPriceItem>) -> Unit)
     ) {
         this.launchNet(
@@ -267,7 +267,7 @@ class MineViewModel : BaseViewModel() {
     }
 
     fun centerGradePayment(
-        map: SortedMap<String, String>,
+        map: Map<String, Any?>,
         resultCallback: ((VipPayBean) -> Unit)
     ) {
         this.launchNet(

@@ -16,7 +16,7 @@ class OwnerViewModel : BaseViewModel() {
     private val service = ApiFactory.getApiService(OwnerService::class.java)
 
     fun parkOwnerList(
-        map: SortedMap<String, String>,
+        map: Map<String, Any?>,
         resultCallback: (IHttpResult<List<OwnerManageListItem>>) -> Unit
     ) {
         launchNetObserver(
@@ -29,7 +29,7 @@ class OwnerViewModel : BaseViewModel() {
      * OwnerManageDetail itself rather than an IHttpResult wrapper.
      */
     fun parkOwnerDetail(
-        map: SortedMap<String, String>,
+        map: Map<String, Any?>,
         resultCallback: (OwnerManageDetail) -> Unit
     ) {
         launchNet(
@@ -38,7 +38,7 @@ class OwnerViewModel : BaseViewModel() {
     }
 
     fun parkOwnerVisitList(
-        map: SortedMap<String, String>,
+        map: Map<String, Any?>,
         resultCallback: (IHttpResult<List<OwnerVisitListItem>>) -> Unit
     ) {
         launchNetObserver(
@@ -50,7 +50,7 @@ class OwnerViewModel : BaseViewModel() {
      * The result is untyped, so callers get whatever launchNetObserver delivers, as Any.
      */
     fun parkOwnerVisitCreate(
-        map: SortedMap<String, String>,
+        map: Map<String, Any?>,
         resultCallback: (result: Any) -> Unit
     ) {
         launchNetObserver(

@@ -48,7 +48,10 @@ class LearnWorldFragment : BaseListFragment<StudyBean, FragmentLearnWorldBinding
             }
 
             tvFilter.setOnClickListener {
-                openFilter(it, listOf("不限", "已学习", "未学习"))
+                it.openFilter(listOf("不限", "已学习", "未学习")) { i ->
+                    study_status = listOf(null, "1", "2")[i]
+                    onRefresh()
+                }
             }
         }
     }

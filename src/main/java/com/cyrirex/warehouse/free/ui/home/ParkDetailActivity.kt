@@ -34,7 +34,7 @@ class ParkDetailActivity : BaseActivity<ActivityDetailParkBinding>(ActivityDetai
          * The id travels as an extra under "investment_id", which init reads back; it defaults to
          * an empty string.
          */
-        fun launch(from: Context, investment_id: String = "") {
+        fun launch(from: Context, investment_id: String? = "") {
             val bundle = Bundle()
             bundle.putString("investment_id", investment_id)
             IntentUtils.startActivityForParms(from, ParkDetailActivity::class.java, bundle)

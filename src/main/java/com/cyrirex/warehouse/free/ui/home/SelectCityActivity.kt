@@ -47,8 +47,8 @@ class SelectCityActivity : BaseActivity<ActivitySelectCityBinding>(ActivitySelec
                 val tagList = arrayListOf<String>()
                 trees?.forEach {
                     // Tag 头部
-                    it.letter = ""
                     tagList.add(it.letter)
+                    mTagMap[it.letter] = dataList.size
                     // Header rows use id -1; city rows use the parsed city_id, or 1 when it is
                     // null.
                     dataList.add(CityEntity(-1, it.letter))
@@ -61,9 +61,6 @@ class SelectCityActivity : BaseActivity<ActivitySelectCityBinding>(ActivitySelec
                             )
                         )
                     }
-                    // Stores dataList.size after this group's cities, which is the index the next
-                    // group's header will take. For example, a header at 0 plus 3 cities stores 4.
-                    mTagMap[it.letter] = dataList.size
                 }
 
                 LogUtils.e("dataList.size == ${dataList.size}")
@@ -132,8 +129,8 @@ class SelectCityActivity : BaseActivity<ActivitySelectCityBinding>(ActivitySelec
                     data?.run {
                         // These fields hold the last location reply; llCity publishes whatever
                         // they contain when tapped.
-                        cityName = city_name
-                        cityId = city_id
+                        cityName = city_name ?: ""
+                        cityId = city_id ?: ""
                         binding.tvCity.text = cityName
                         binding.tvContent.text = "当前定位城市为${cityName}，您可以选择切换其他城市服务"
                     }

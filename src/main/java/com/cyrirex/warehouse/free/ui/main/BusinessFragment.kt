@@ -84,7 +84,7 @@ class BusinessFragment : BaseListFragment<LandlordBean, FragmentBusinessBinding>
                 LoginActivity.launch(requireActivity())
                 return@setOnClickListener
             }
-            EntrustActivity.launch(context, 3)
+            EntrustActivity.launch(requireActivity(), 3)
         }
         binding.tvAddress.setOnClickListener { SelectCityActivity.launch(requireActivity()) }
         binding.searchView.setListener { onRefresh() }

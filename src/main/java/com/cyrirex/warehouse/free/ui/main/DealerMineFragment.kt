@@ -196,7 +196,7 @@ class DealerMineFragment : BaseFragment<FragmentMine2Binding>(FragmentMine2Bindi
 
             binding.ciAvatar.loadAvatar(bean?.avatar)
             binding.tvNickname.text = bean?.real_name
-            binding.tvRole.text = bean?.role
+            binding.tvRole.text = bean?.getRole()
             binding.tvNumber1.text = bean?.month_income_amount
             binding.tvNumber2.text = bean?.total_income_amount
             binding.tvNumber3.text = bean?.office_counts

@@ -182,8 +182,8 @@ class HomeFragment :
                 initData(
                     c,
                     marker,
-                    it?.top_office_workshop_ranking,
                     it?.top_office_warehouse_ranking,
+                    it?.top_office_workshop_ranking,
                     it?.bottom_office_warehouse_ranking,
                     it?.bottom_office_workshop_ranking
                 )
@@ -212,6 +212,7 @@ class HomeFragment :
      * current page.
      */
     override fun onRefresh() {
+        page = 1
         getHomeData()
         lazyLoadData()
     }
@@ -228,20 +229,20 @@ class HomeFragment :
             R.id.tv_menu2,
             R.id.please -> {
                 if (!UserManager.isLogin()) LoginActivity.launch(requireActivity()) else
-                    EntrustActivity.launch(context, 1)
+                    EntrustActivity.launch(requireActivity(), 1)
             }
             // Same login gate as above, opening entrust type 2.
             R.id.tv_menu3,
             R.id.please_buy -> {
                 if (!UserManager.isLogin()) LoginActivity.launch(requireActivity()) else
-                    EntrustActivity.launch(context, 2)
+                    EntrustActivity.launch(requireActivity(), 2)
             }
             R.id.tv_menu4 -> IntentUtils.startActivity(context, CompanyServiceActivity::class.java)
             R.id.rl_hyzx -> {
-                InformationActivity.launch(context, 0)
+                InformationActivity.launch(requireActivity(), 0)
             }
             R.id.rl_rdzx -> {
-                InformationActivity.launch(context, 1)
+                InformationActivity.launch(requireActivity(), 1)
             }
             R.id.t1 -> {
                 IntentUtils.startActivity(context, InvestmentPolicyActivity::class.java)
@@ -273,8 +274,8 @@ class HomeFragment :
      * city_id, so the list request in lazyLoadData is skipped.
      */
     fun setCity(bean: HomeLocationBean?) {
-        MyApp.instance.city_name = bean?.city_name
-        MyApp.instance.city_id = bean?.city_id
+        MyApp.instance.city_name = bean?.city_name.orEmpty()
+        MyApp.instance.city_id = bean?.city_id.orEmpty()
         tvAddress?.text = bean?.city_name
         city_id = bean?.city_id
         onRefresh()

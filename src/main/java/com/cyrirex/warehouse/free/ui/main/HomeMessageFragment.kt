@@ -62,7 +62,7 @@ class HomeMessageFragment :
                 setTextNumber(binding.tvXx5, data.system_num)
 
                 val newM: MutableList<MessageItem> = ArrayList()
-                if (AppCache.isAgent) {//经纪人加上面的4个操作状态
+                if (AppCache.isAgent && page == 1) {//经纪人加上面的4个操作状态
                     val seeAd = MessageItem(
                         is_read = data.see_num,
                         content = data.see_first
@@ -104,6 +104,7 @@ class HomeMessageFragment :
         binding.rlXx4.setOnClickListener(this)
         binding.rlXx5.setOnClickListener(this)
         adapter.setOnItemClickListener { _, _, position ->
+            if (!AppCache.isAgent) return@setOnItemClickListener // 0..3 are the agents' 4 summary rows
             when (position) {
                 3 -> {
                     MessageActivity.launch(lifecycleActivity, 9)

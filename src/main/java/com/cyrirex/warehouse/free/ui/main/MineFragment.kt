@@ -70,7 +70,7 @@ class MineFragment : BaseFragment<FragmentMine3Binding>(FragmentMine3Binding::in
         viewModel.getUserInfo {
             with(binding) {
                 ciAvatar.loadAvatar(it?.avatar)
-                tvNickname.setText(it?.nickName)
+                tvNickname.setText(it?.getNickName())
                 tvPhone.setText(it?.mobile)
             }
         }

@@ -9,12 +9,15 @@ import com.cyrirex.warehouse.free.R
 import com.cyrirex.warehouse.free.adapter.viewpager.StoreVPAdapter
 import com.cyrirex.warehouse.free.base.BaseFragment
 import com.cyrirex.warehouse.free.databinding.FragmentWarehouseBinding
+import com.cyrirex.warehouse.free.ext.getVM
+import com.cyrirex.warehouse.free.http.vm.BasicViewModel
 import com.cyrirex.warehouse.free.ui.business.EntrustActivity
 import com.cyrirex.warehouse.free.ui.store.RentFragment
 import com.cyrirex.warehouse.free.util.DialogHelper
 import com.cyrirex.warehouse.free.util.IntentUtils
 
 class StoreFragment : BaseFragment<FragmentWarehouseBinding>(FragmentWarehouseBinding::inflate), View.OnClickListener {
+    private val baseViewModel: BasicViewModel by lazy { getVM(BasicViewModel::class.java) }
     /**
      * Tab titles are read by index, so they must match fragList in length and order.
      */
@@ -58,7 +61,7 @@ class StoreFragment : BaseFragment<FragmentWarehouseBinding>(FragmentWarehouseBi
             }
 
             R.id.telephon -> {
-                DialogHelper.showPhone(context)
+                baseViewModel.getConfig { DialogHelper.showPhone(context, it.customer_pc_phone) }
             }
         }
     }

@@ -39,12 +39,9 @@ class CustomHouseFragment :
                 // Revealing the contact costs coins; ask before exchanging
                 DialogHelper.showTwoRoundActionDialog(
                     requireContext(),
-                    null,
-                    "查看客户联系方式需要花费2园区币，确认兑换吗？",
-                    null,
-                    0,
-                    "暂不兑换",
-                    "立即兑换"
+                    msg = "查看客户联系方式需要花费2园区币，确认兑换吗？",
+                    leftText = "暂不兑换",
+                    rightText = "立即兑换"
                 ) {
                     // Once the exchange call returns, the list is reloaded rather than patched
                     // locally, so the item is read back with its new state.

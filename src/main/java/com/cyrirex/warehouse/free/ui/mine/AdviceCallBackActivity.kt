@@ -35,7 +35,7 @@ class AdviceCallBackActivity : BaseActivity<ActivityAdviceCallbackBinding>(Activ
                     return
                 }
                 if (TextUtils.isEmpty(phone)) {
-                    tsg("请输入您的手机号容")
+                    tsg("请输入您的手机号")
                     return
                 }
                 // The screen closes only inside the callback, so it stays open until the view

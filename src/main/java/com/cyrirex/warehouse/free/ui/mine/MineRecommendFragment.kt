@@ -38,7 +38,7 @@ class MineRecommendFragment : BaseListFragment<RecommendListItem, FragmentEntrus
     override fun lazyLoadData() {
         // The shared request map is rewritten on every load, so page and type always reflect the
         // current page. A null list_type is stored as null.
-        requestMap["page"] = currentPage
+        requestMap["page"] = page_2
         requestMap["type"] = list_type
         viewModel.recommendList(requestMap, ::setDataResult)
     }

@@ -21,6 +21,7 @@ import com.cyrirex.warehouse.free.util.DialogHelper
 class VipActivity : BaseActivity<ActivityVipBinding>(ActivityVipBinding::inflate), View.OnClickListener {
 
     override fun init(savedInstanceState: Bundle?) {
+        select(months)
     }
     override fun isStatusBarLightMode(): Boolean {
         return false

@@ -166,10 +166,10 @@ class HouseDetailActivity : BaseActivity<ActivityHouseDetailBinding>(ActivityHou
             initData(
                 binding.chart,
                 mv,
-                it?.rank1,
                 it?.rank2,
-                it?.rank3,
-                it?.rank4
+                it?.rank1,
+                it?.rank4,
+                it?.rank3
             )
             if (it?.rank1 !== null)
                 try {

@@ -21,7 +21,7 @@ class AddClientAreaAdapter : BaseQuickAdapter<AddAreaBean, BaseViewHolder>(
 
         val etPhone = holder.getView<TextView>(R.id.et_phone)
         etPhone.hint = "选择需求区域"
-        holder.setText(R.id.et_phone, item.addressName)
+        holder.setText(R.id.et_phone, item.getAddressName())
 
 
         // Row 0 carries the title and the add button. Every other row gets a delete button, so row
@@ -65,9 +65,9 @@ class AddClientAreaAdapter : BaseQuickAdapter<AddAreaBean, BaseViewHolder>(
      * an empty JSON array.
      */
     fun getAreas(): String? {
-        var list = ArrayList<Map<String, String>>()
+        var list = ArrayList<Map<String, String?>>()
         data.forEach {
-            val addressCode = it.addressCode
+            val addressCode = it.getAddressCode()
             addressCode?.let {
                 list.add(it)
             }
@@ -82,10 +82,10 @@ class AddClientAreaAdapter : BaseQuickAdapter<AddAreaBean, BaseViewHolder>(
     /**
      * Same filter as getAreas, but returns the list itself instead of JSON, and null when empty.
      */
-    fun getAreasNew(): List<Map<String, String>>? {
-        var list = ArrayList<Map<String, String>>()
+    fun getAreasNew(): List<Map<String, String?>>? {
+        var list = ArrayList<Map<String, String?>>()
         data.forEach {
-            val addressCode = it.addressCode
+            val addressCode = it.getAddressCode()
             addressCode?.let {
                 list.add(it)
             }

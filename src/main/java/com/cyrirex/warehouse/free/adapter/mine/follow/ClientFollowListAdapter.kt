@@ -21,12 +21,12 @@ class ClientFollowListAdapter :
         holder.setText(R.id.tv_tab2,item.fstatus)
         // Shows the day count with a fixed suffix, e.g. 5 becomes "5天未跟进".
         holder.setText(R.id.tv_tab3,item.not_follow_days.toString() +"天未跟进")
-        holder.setText(R.id.tv_tab4,item.show)   //公客私客
+        holder.setText(R.id.tv_tab4,item.getShow())   //公客私客
 
         // Rent range, unit, three spaces, then area range, e.g. 10, 20, "元/月", 100, 200 gives
         // "10-20元/月   100~200m²".
         holder.setText(R.id.tv_price,item.min_rent.toString() + "-" + item.max_rent + item.rent_funit +"   "+item.min_area + "~" + item.max_area + "m²")
-        holder.setText(R.id.tv_address,item.showAddress)
+        holder.setText(R.id.tv_address,item.getShowAddress())
         holder.setText(R.id.tv_time,item.customer_release_date + "录入")
 
         holder.setText(R.id.tv_follow_time,"跟进时间："+item.release_date)

@@ -41,12 +41,12 @@ class SmartMatchAdapter(val isSelect: Boolean = false) :
         holder.setText(R.id.tv_tab1, item.appraise_ftype)
         holder.setText(R.id.tv_tab2, item.fstatus)
         holder.setText(R.id.tv_tab3, "${item.not_follow_days}天未跟进")
-        holder.setText(R.id.tv_tab4, item.show)
+        holder.setText(R.id.tv_tab4, item.getShow())
 
         // For example, min_rent 10 and max_rent 20 show "10-20" followed by rent_funit.
         holder.setText(R.id.tv_price, "${item.min_rent}-${item.max_rent}${item.rent_funit}")
         holder.setText(R.id.tv_area, "${item.min_area}-${item.max_area}m²")
-        holder.setText(R.id.tv_address, item.listShowAddress)
+        holder.setText(R.id.tv_address, item.getListShowAddress())
         holder.getView<LinearLayoutCompat>(R.id.ll_root).setOnClickListener {
             if (isSelect) {
                 // Clearing every item first keeps at most one client checked, and the full refresh

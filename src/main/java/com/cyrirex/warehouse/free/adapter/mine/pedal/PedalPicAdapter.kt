@@ -60,7 +60,7 @@ class PedalPicAdapter(val boolean: Boolean = false) :
                     .loadUrl(item.image)
                 // A picture row opens the full-size image instead of a list.
                 holder.getView<LinearLayoutCompat>(R.id.ll_root).setOnClickListener {
-                    BigImageActivity.launch(context, item.image)
+                    BigImageActivity.launch(context, item.image.orEmpty())
                 }
             }
         }

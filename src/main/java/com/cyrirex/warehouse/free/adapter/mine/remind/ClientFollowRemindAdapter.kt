@@ -24,14 +24,14 @@ class ClientFollowRemindAdapter :
         // The same count appears twice. Here 3 gives "3天未跟进", while tv_follow_days further down
         // gives "3未跟进".
         holder.setText(R.id.tv_tab3, "${item.not_follow_days}天未跟进")
-        holder.setText(R.id.tv_tab4, item.show)
+        holder.setText(R.id.tv_tab4, item.getShow())
         holder.setText(R.id.tv_price, "${item.min_rent}-${item.max_rent}${item.rent_funit}")
         // The area range has the unit appended, so 100 and 200 give "100-200m²".
         holder.setText(R.id.tv_area, "${item.min_area}-${item.max_area}m²")
-        holder.setText(R.id.tv_address, item.showAddress)
+        holder.setText(R.id.tv_address, item.getShowAddress())
         holder.setText(R.id.tv_follow_time, "跟进时间：" + item.release_date)
         holder.setText(R.id.tv_follow_result, "跟进结果：" + item.follow_content)
-        holder.setText(R.id.tv_follow_days, "${item.not_follow_days}未跟进")
+        holder.setText(R.id.tv_follow_days, "${item.not_follow_days}天未跟进")
         // A null creator_name prints as "来自：null".
         holder.setText(R.id.tv_depart, "来自：${item.creator_name}")
     }

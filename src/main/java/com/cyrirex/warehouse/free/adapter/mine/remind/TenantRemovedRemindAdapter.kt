@@ -31,7 +31,7 @@ class TenantRemovedRemindAdapter :
         }
         // The follow-time and follow-result views are reused here for the creator and disable_at.
         holder.setText(R.id.tv_follow_time, "创建人：" + item.creator_name)
-        holder.setText(R.id.tv_follow_result, "下架人间：" + item.disable_at)
+        holder.setText(R.id.tv_follow_result, "下架时间：" + item.disable_at)
         holder.getView<QMUIRadiusImageView>(R.id.iv_image).loaNetUrl(item.getShowImageUrl())
         holder.getView<TagView>(R.id.ll_tab).addView(item.label_list)
     }

@@ -12,7 +12,6 @@ import com.cyrirex.warehouse.free.bean.house.ParkItem
 import com.cyrirex.warehouse.free.bean.local.AddParkItemFloorBean
 import com.cyrirex.warehouse.free.databinding.ActivityAddBuildingBinding
 import com.cyrirex.warehouse.free.ui.mine.add.park.BuildInfoFragment
-import com.cyrirex.warehouse.free.ui.mine.follow.HouseFollowHistoryActivity
 import com.cyrirex.warehouse.free.util.IntentUtils
 
 /**
@@ -97,7 +96,7 @@ class AddBuildingActivity :
         fun launch(from: Activity, office_id: String?) {
             val bundle = Bundle()
             bundle.putString("office_id", office_id)
-            IntentUtils.startActivityForParms(from, HouseFollowHistoryActivity::class.java, bundle)
+            IntentUtils.startActivityForParms(from, AddBuildingActivity::class.java, bundle)
         }
     }
 

@@ -60,7 +60,7 @@ class AddClientActivity : BaseActivity<ActivityAddClientBinding>(ActivityAddClie
             }
         }
 
-        binding.tabLayout.setOnPageChangeListener(object :StepTabLayout.OnPageChangeListener{
+        binding.tabLayout.onPageChangeListener = object :StepTabLayout.OnPageChangeListener{
             override fun onPageFirst() {
                 binding.tvNext.text = "下一项"
                 binding.tvAdvance.text = "取消"
@@ -76,7 +76,7 @@ class AddClientActivity : BaseActivity<ActivityAddClientBinding>(ActivityAddClie
                 binding.tvAdvance.text = "上一项"
             }
 
-        })
+        }
     }
 
     override fun setListener() {

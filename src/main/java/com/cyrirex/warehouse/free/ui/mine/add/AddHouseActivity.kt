@@ -62,7 +62,7 @@ class AddHouseActivity :
                 else -> {
                     houseInfo1Fragment?.commit(floor_id) {
                         if (floor_id.isNullOrEmpty()) {
-                            AppCache.putFloorID(it)
+                            AppCache.putFloorID(it ?: 0)
                         }
                         floor_id = it.toString()
                         binding.viewpager.apply {
@@ -83,7 +83,7 @@ class AddHouseActivity :
                 finish()
             }
         }
-        binding.tabLayout.setOnPageChangeListener(object : StepTabLayout.OnPageChangeListener {
+        binding.tabLayout.onPageChangeListener = object : StepTabLayout.OnPageChangeListener {
             override fun onPageFirst() {
                 binding.tvNext.text = "下一项"
                 binding.tvAdvance.text = "取消"
@@ -99,7 +99,7 @@ class AddHouseActivity :
                 binding.tvAdvance.text = "上一项"
             }
 
-        })
+        }
     }
 
     override fun setListener() {

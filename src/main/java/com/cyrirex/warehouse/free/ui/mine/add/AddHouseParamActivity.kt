@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import com.blankj.utilcode.util.LogUtils
 import com.cyrirex.warehouse.free.adapter.viewpager.StoreVPAdapter
 import com.cyrirex.warehouse.free.base.BaseActivity
-import com.cyrirex.warehouse.free.base.BaseFragment
+import androidx.fragment.app.Fragment
 import com.cyrirex.warehouse.free.databinding.ActivityAddBuildParamBinding
 import com.cyrirex.warehouse.free.ui.mine.add.fragment.FloorInfo1Fragment
 import com.cyrirex.warehouse.free.ui.mine.add.fragment.FloorInfo2Fragment
@@ -52,7 +52,7 @@ class AddHouseParamActivity : BaseActivity<ActivityAddBuildParamBinding>(Activit
         LogUtils.e("floor_id == $floor_id")
         val floorInfo1Fragment = FloorInfo1Fragment.newInstance(floor_id)
         val floorInfo2Fragment = FloorInfo2Fragment.newInstance(floor_id)
-        val fragmentList = listOf<BaseFragment>(
+        val fragmentList = listOf<Fragment>(
            floorInfo1Fragment,
            floorInfo2Fragment
         )
@@ -96,7 +96,7 @@ class AddHouseParamActivity : BaseActivity<ActivityAddBuildParamBinding>(Activit
             } else
                 finish()
         }
-        binding.tabLayout.setOnPageChangeListener(object : StepTabLayout.OnPageChangeListener {
+        binding.tabLayout.onPageChangeListener = object : StepTabLayout.OnPageChangeListener {
             override fun onPageFirst() {
                 binding.tvNext.text = "下一项"
                 binding.tvAdvance.text = "取消"
@@ -112,7 +112,7 @@ class AddHouseParamActivity : BaseActivity<ActivityAddBuildParamBinding>(Activit
                 binding.tvAdvance.text = "上一项"
             }
 
-        })
+        }
 
     }
 

@@ -90,7 +90,7 @@ class AddLandActivity : BaseActivity<ActivityAddLandBinding>(ActivityAddLandBind
                 binding.viewpager.currentItem = binding.viewpager.currentItem - 1
             binding.tabLayout.setAdvancePosition()
         }
-        binding.tabLayout.setOnPageChangeListener(object : StepTabLayout.OnPageChangeListener {
+        binding.tabLayout.onPageChangeListener = object : StepTabLayout.OnPageChangeListener {
             override fun onPageFirst() {
                 binding.tvNext.text = "下一项"
                 binding.tvAdvance.text = "取消"
@@ -106,7 +106,7 @@ class AddLandActivity : BaseActivity<ActivityAddLandBinding>(ActivityAddLandBind
                 binding.tvAdvance.text = "上一项"
             }
 
-        })
+        }
 
     }
 

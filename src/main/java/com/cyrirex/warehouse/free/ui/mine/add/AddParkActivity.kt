@@ -77,7 +77,7 @@ class AddParkActivity : BaseActivity<ActivityAddParkBinding>(ActivityAddParkBind
                 tabLayout.setAdvancePosition()
             }
 
-            tabLayout.setOnPageChangeListener(object : StepTabLayout.OnPageChangeListener {
+            tabLayout.onPageChangeListener = object : StepTabLayout.OnPageChangeListener {
                 override fun onPageFirst() {
                     tvNext.text = ("下一项")
                     tvAdvance.text = ("取消")
@@ -92,7 +92,7 @@ class AddParkActivity : BaseActivity<ActivityAddParkBinding>(ActivityAddParkBind
                     tvNext.text = ("完成")
                     tvAdvance.text = ("上一项")
                 }
-            })
+            }
         }
 
     }

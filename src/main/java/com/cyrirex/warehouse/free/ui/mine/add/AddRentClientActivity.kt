@@ -37,8 +37,8 @@ class AddRentClientActivity :
          */
         fun launch(
             from: Context,
-            build_name: String = "",
-            building_id: String = "",
+            build_name: String? = "",
+            building_id: String? = "",
             tenant_id: String = "",
         ) {
             val bu = Bundle()

@@ -38,7 +38,7 @@ class DepartFragment : BaseFragment<FragmentSearchListBinding>(FragmentSearchLis
 
                 adapter?.setList(it.data())
                 // All departments arrive in one response, so paging is turned off.
-                adapter?.loadMoreModule?.setEnableLoadMore(false)
+                adapter?.loadMoreModule?.isEnableLoadMore = false
             }
         }
     }

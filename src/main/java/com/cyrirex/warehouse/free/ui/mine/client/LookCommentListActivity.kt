@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.LogUtils
 import com.cyrirex.warehouse.free.R
 import com.cyrirex.warehouse.free.base.ListActivity
-import com.cyrirex.warehouse.free.bean.main.HouseBean
 import com.cyrirex.warehouse.free.bean.main.HouseSendBean
 import com.cyrirex.warehouse.free.ui.mine.manage.HouseSelectListActivity
 import com.cyrirex.warehouse.free.util.IntentUtils
@@ -67,7 +66,7 @@ class LookCommentListActivity : ListActivity() {
                 // Only request code 102 is handled. It carries HouseBean items under the
                 // "office_ids" key.
                 102 -> {
-                    val list = data.getParcelableArrayListExtra<HouseBean>("office_ids")
+                    val list = data.getParcelableArrayListExtra<HouseSendBean>("office_ids")
 
                     // If the fragment was never built, the result is dropped.
                     fragment?.setData(list)

@@ -132,6 +132,7 @@ class AddClinchActivity :
         // a one-element list.
         selectFragment1.setMaxCount(1)
         selectFragment2.setMaxCount(1)
+        binding.rgHasHelper.setOnCheckedChangeListener { _, checkedId -> has_helper = if (checkedId == R.id.rb_has_helper1) "1" else "0" }
         binding.tvAddShare.setOnClickListener {
             adapter2.addData(ClinchSharePersonItem())
         }
@@ -222,19 +223,19 @@ class AddClinchActivity :
             } else if (has_helper == "1") {
                 binding.rbHasHelper1.isChecked = true
             }
-            adapter0.setPerformance_amount(it?.detail?.performance_amount)
+            adapter0.performance_amount = it?.detail?.performance_amount
             if (it?.detail?.helper_share_list.isNullOrEmpty()) {
                 adapter0.setList(listOf(ClinchHelpPersonItem()))
             } else {
                 adapter0.setList(it?.detail?.helper_share_list)
             }
-            adapter1.setPerformance_amount(it?.detail?.performance_amount)
+            adapter1.performance_amount = it?.detail?.performance_amount
             // Loaded totality rows are flagged isModify=false before display.
             it?.detail?.totality_share_list?.forEach {
                 it.isModify = false
             }
             adapter1.setList(it?.detail?.totality_share_list)
-            adapter2.setPerformance_amount(it?.detail?.performance_amount)
+            adapter2.performance_amount = it?.detail?.performance_amount
             adapter2.setList(it?.detail?.system_share_list)
             // Images are set only when the server returned a non-empty path.
             if (!it?.detail?.owner_confirm_image.isNullOrEmpty()) {
@@ -531,7 +532,7 @@ class AddClinchActivity :
         ) {
             if (it == null) return@orderGetTotalityShares
             totality_share_amount = it.total_amount
-            binding.tvMoney.text = "（${it.showMoney}元）"
+            binding.tvMoney.text = "（${it.getShowMoney()}元）"
             try {
                 // Remaining amount is performance minus totality, with null counted as 0. For
                 // example "1000" - "300" gives "700.0" (Double.toString). A non-numeric value

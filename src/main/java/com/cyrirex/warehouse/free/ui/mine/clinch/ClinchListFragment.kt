@@ -90,7 +90,7 @@ class ClinchListFragment:BaseListFragment<ClinchListItem,FragmentClinchListBindi
                     "5" -> 2
                     else -> -1
                 }
-                binding.rlAll.filter(
+                binding.rlStatus.filter(
                     listOf("未签租赁合同" to "1","已签租赁合同" to "2","已回款" to "5"),selectPos){
                     binding.tvStatus.text = it.first
                     binding.tvStatus.setTextColor(

@@ -116,7 +116,7 @@ class MineCollectClientFragment :
                         )
                     )
                 ),
-                arrayOf(
+                *arrayOf<Action1<String>>(
                     Action1 {
                         list_type = it
                         onRefresh()

@@ -38,6 +38,7 @@ class ParkInvestFragment : BaseListFragment<ParkInvestmentItem, FragmentRentBind
         requestMap["min_rent"] = min_rent
         requestMap["max_rent"] = max_rent
         requestMap["list_type"] = list_type
+        requestMap["district_id"] = district_id
         requestMap["keyword"] =  binding.searchView.inputText
         viewModel.parkInvestmentList (requestMap){
             setDataResult(it)

@@ -257,13 +257,14 @@ class AuthServiceActivity : BaseActivity<ActivityCompanyServiceAuthBinding>(Acti
                 )
                 DialogHelper.showTwoRoundActionDialog(
                     this, "操作提示",
-                    "提交后不可修改，请确保信息无误后再提交，提交之后我们将在1~3割工作日内完成审核？",
-                    null, 0,
+                    "提交后不可修改，请确保信息无误后再提交，提交之后我们将在1~3个工作日内完成审核？",
+                    "", 0,
                     "暂不提交", "确认提交"
                 ) {
                     // The request is only sent after the user confirms in the dialog.
                     viewModel.companyApply(map) {
-
+                        tsg("提交成功")
+                        finish()
                     }
                 }
             }
@@ -359,7 +360,7 @@ class AuthServiceActivity : BaseActivity<ActivityCompanyServiceAuthBinding>(Acti
     fun compress(list: List<Photo>) {
         val map = mutableMapOf<String, RequestBody>()
         var i = 0
-        list.forEach {
+        list.forEachIndexed { index, it ->
             CompressUtil.compress(this, it.path, object : CompressUtil.OnCompressListener {
                 override fun onStart() {
                 }
@@ -368,9 +369,9 @@ class AuthServiceActivity : BaseActivity<ActivityCompanyServiceAuthBinding>(Acti
                     LogUtils.e("=============图片${file?.absolutePath}")
                     val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file!!)
                     // The key closes the part name and appends a filename attribute. Placed inside
-                    // name="…", it reads name="file[0]"; filename="a.jpg". Index i comes from
-                    // completion order.
-                    map.put("file[" + i + "]" + "\"; filename=\"" + file.name, body)
+                    // name="…", it reads name="file[0]"; filename="a.jpg". Index is the photo's place in
+                    // list, so the returned urls pair with the photos.
+                    map.put("file[" + index + "]" + "\"; filename=\"" + file.name, body)
                     i++
                     if (i == list.size) {
                         unloadImg(list, map)

@@ -95,7 +95,7 @@ class CompanyServiceFragment :
         CollectServiceAdapter(false)
 
     override fun lazyLoadData() {
-        viewModel.companyIndex { result: IHttpResult<CompanyIndex>? ->
+        viewModel.companyIndex { result: IHttpResult<CompanyIndex?>? ->
             // Match the local entries to the server's service types by name to pick up their ids
             list.forEach { bean ->
                 for (serviceType in result?.data()?.service_types!!) {
@@ -115,6 +115,7 @@ class CompanyServiceFragment :
             mViewPager.refreshData(result?.data()?.banners);
         }
 
+        map["page"] = page.toString()
         viewModel.companyList(map) {
             setDataResult(it)
         }

@@ -52,7 +52,7 @@ class ClientDynamicListFragment :
      */
     companion object {
         fun newInstance(
-            customer_id: String =	""
+            customer_id: String? = ""
         ): ClientDynamicListFragment {
             val fragment = ClientDynamicListFragment()
             val args = Bundle()

@@ -160,6 +160,6 @@ class ClientListFragment : BaseListFragment<ClientListItem, CommonRefreshViewBin
             .preferredDirection(0)
             .shadow(true)
             .offsetX(QMUIDisplayHelper.dp2px(context, -70))
-            .show(v)
+            .show(v!!)
     }
 }

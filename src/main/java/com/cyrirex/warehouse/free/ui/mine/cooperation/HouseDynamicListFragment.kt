@@ -45,7 +45,7 @@ class HouseDynamicListFragment :
         /**
          * office_id defaults to an empty string, and that value is still sent.
          */
-        fun newInstance(office_id: String = ""): HouseDynamicListFragment {
+        fun newInstance(office_id: String? = ""): HouseDynamicListFragment {
             val fragment =
                 HouseDynamicListFragment()
             val bundle = Bundle()

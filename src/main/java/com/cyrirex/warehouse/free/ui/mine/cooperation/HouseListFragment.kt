@@ -108,7 +108,7 @@ class HouseListFragment :
             listener
         ).bgColor(Color.parseColor("#50000000")).animStyle(2)
             .preferredDirection(0).shadow(true)
-            .offsetX(QMUIDisplayHelper.dp2px(context, -70)).show(view)
+            .offsetX(QMUIDisplayHelper.dp2px(context, -70)).show(view!!)
     }
 
     companion object {

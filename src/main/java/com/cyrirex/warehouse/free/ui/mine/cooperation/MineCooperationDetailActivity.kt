@@ -16,6 +16,7 @@ import com.cyrirex.warehouse.free.event.MessageEvent
 import com.cyrirex.warehouse.free.ext.getVM
 import com.cyrirex.warehouse.free.http.vm.HouseViewModel
 import com.cyrirex.warehouse.free.ui.mine.follow.ClientFollowDetailActivity
+import com.cyrirex.warehouse.free.ui.mine.follow.HouseFollowDetailActivity
 import com.cyrirex.warehouse.free.util.ImageUtil
 import com.cyrirex.warehouse.free.util.IntentUtils
 
@@ -83,7 +84,7 @@ class MineCooperationDetailActivity :
                             listOf("我有以下几位准客户", "合作动态")
                         val fragList = listOf(
                             ClientListFragment.newInstance(),
-                            HouseDynamicListFragment.newInstance()
+                            HouseDynamicListFragment.newInstance(detail?.office_id)
                         )
                         // A new adapter and new fragment instances are created on every load. This
                         // local fragList shadows the property of the same name.
@@ -94,7 +95,9 @@ class MineCooperationDetailActivity :
                             tab.text = titleList[position]
                         }.attach()
 
-                        tvDetail.setOnClickListener {  }
+                        tvDetail.setOnClickListener {
+                            detail?.office_id?.let { HouseFollowDetailActivity.launch(this@MineCooperationDetailActivity, it) }
+                        }
                     }
 
                     "2" -> {

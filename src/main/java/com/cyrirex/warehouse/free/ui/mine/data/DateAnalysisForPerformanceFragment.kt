@@ -107,10 +107,10 @@ class DateAnalysisForPerformanceFragment :
                     it.customer_follow_look_count.toString(),
 
                     it.floor_count.toString(),
-                    it.floor_down_count.toString(),
                     it.floor_upper_count.toString(),
-                    it.floor_upper_area_count.toString(),
+                    it.floor_down_count.toString(),
                     it.floor_down_area_count.toString(),
+                    it.floor_upper_area_count.toString(),
                     it.stay_count.toString(),
                     it.quit_count.toString(),
                     it.department_count.toString(),

@@ -89,7 +89,7 @@ class HumanEffectStatisticsActivity : BaseActivity<ActivityEffectStatisticsBindi
         item?.take_look.run {
             list.add(EffectBean(false, R.drawable.shape50_red, "带看", listOf(
                     EffectDetailBean("房源带看", "${this?.floor_follow_count}套"),
-                    EffectDetailBean("房源带看", "${this?.customer_follow_count}个")
+                    EffectDetailBean("客源带看", "${this?.customer_follow_count}个")
             )))
         }
         item?.order.run {

@@ -1,5 +1,6 @@
 package com.cyrirex.warehouse.free.ui.mine.follow
 
+import com.cyrirex.warehouse.free.bean.main.HouseSendBean
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -125,7 +126,7 @@ class AddClientFollowActivity : BaseActivity<ActivityClientAddFollowBinding>({ A
         // LookCommentListActivity together with customer_id, even when the list is null.
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == 102) {
-                val list = data.getParcelableArrayListExtra<House_title>("office_ids")
+                val list = data.getParcelableArrayListExtra<HouseSendBean>("office_ids")
                 LogUtils.e("====list33 == " + list?.size)
                 LookCommentListActivity.launch(this, list, customer_id)
             }

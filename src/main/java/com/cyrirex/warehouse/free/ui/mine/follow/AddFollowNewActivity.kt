@@ -34,7 +34,7 @@ class AddFollowNewActivity : BaseActivity<ActivityAddHouseFollowBinding>(Activit
             binding.llInfo.tvTime.text = "${it?.blank_area}m²"
             binding.llInfo.llTab.addView(it?.label_list)
             binding.llInfo.tvNumber.text = it?.rent
-            binding.llInfo.tvUnit.text = it?.rentUnit
+            binding.llInfo.tvUnit.text = it?.getRentUnit()
             binding.llInfo.tvStatus.text = "${it?.city_text} | ${it?.district_text}"
         }
     }

@@ -71,7 +71,7 @@ class AddSeeCustomerActivity : BaseActivity<ActivityAddOwnerVisitBinding>(Activi
                 llInfo.tvTime.text = "${it?.blank_area}m²" //面积
                 llInfo.llTab.addView(it?.label_list)  //标签
                 llInfo.tvNumber.text = it?.rent // 价格
-                llInfo.tvUnit.text = it?.rentUnit //  价格单位
+                llInfo.tvUnit.text = it?.getRentUnit() //  价格单位
                 llInfo.tvStatus.text = "${it?.city_text} | ${it?.district_text}"
             }
         }

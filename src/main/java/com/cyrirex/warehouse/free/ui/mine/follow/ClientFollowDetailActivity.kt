@@ -141,13 +141,13 @@ class ClientFollowDetailActivity :
                     // list instead of appending to it.
                     val followAdapter = ClientDetailFollowAdapter()
                     rvFollow.initLinearLayoutManager(followAdapter)
-                    followAdapter.setList(it?.follow_list)
+                    followAdapter.setList(it?.follow_list?.filterNotNull())
                 }
 
                 // This adapter is set on every load, even when person_list is null.
                 val personAdapter = HouseFollowChangePersonAdapter()
                 rvList.initLinearLayoutManager(personAdapter)
-                personAdapter.setList(it?.person_list)
+                personAdapter.setList(it?.person_list?.filterNotNull())
 
             }
         }
@@ -338,7 +338,7 @@ class ClientFollowDetailActivity :
             // Only results with request code 102 are handled. Other codes, cancellations and null
             // data are ignored.
             if (requestCode == 102) {
-                val list: MutableList<Any> = mutableListOf<Any>()
+                val list: MutableList<Any?> = mutableListOf<Any?>()
                 data?.getParcelableArrayListExtra<HouseSendBean>("office_ids")?.let {
                     it.forEach {
                         list.add(it.office_id)

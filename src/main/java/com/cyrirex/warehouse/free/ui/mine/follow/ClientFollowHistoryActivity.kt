@@ -22,7 +22,7 @@ class ClientFollowHistoryActivity : ListActivity() {
         super.init(savedInstanceState)
 
         binding.lyTitle.setRightTv("新增跟进", R.color.baseColor) {
-            IntentUtils.startActivity(this, AddClientFollowActivity::class.java) //新增跟进
+            AddClientFollowActivity.launch(this, AddClientFollowActivity.LOOK, customer_id) //新增跟进
         }
     }
 

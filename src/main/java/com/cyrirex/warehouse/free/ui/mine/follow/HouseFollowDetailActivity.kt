@@ -118,7 +118,7 @@ class HouseFollowDetailActivity : BaseActivity<ActivityHouseDetailFollowBinding>
                     }
                 }
                 //亮点说明
-                binding.lvExplain.adapter = HouseDetailExplainAdapter(this@HouseFollowDetailActivity, it.explain)
+                binding.lvExplain.adapter = HouseDetailExplainAdapter(this@HouseFollowDetailActivity, it.getExplain())
 
                 //跟进记录
                 if (it.follow_list == null || it.follow_list.isEmpty()) {

@@ -18,7 +18,7 @@ class LearnDetailActivity : BaseActivity<ActivityLearnDetailBinding>(ActivityLea
         /**
          * With no id given, "" is stored and later sent as material_id.
          */
-        fun launch(context: Context, material_id: String? = "") {
+        fun launch(context: Context?, material_id: String? = "") {
             val bundle = Bundle()
             bundle.putString("material_id", material_id)
             IntentUtils.startActivityForParms(context, LearnDetailActivity::class.java, bundle)

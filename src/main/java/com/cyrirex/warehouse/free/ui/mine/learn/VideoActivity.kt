@@ -13,7 +13,7 @@ class VideoActivity :
     BaseActivity<ActivityVideoBinding>(ActivityVideoBinding::inflate) {
     private var path: String? = null
     companion object{
-        fun launch(context: Context, path:String = ""){
+        fun launch(context: Context?, path:String? = ""){
             val bundle = Bundle()
             // The "path" key must match the one init reads; the launch default is an empty path.
             bundle.putString("path",path)

@@ -25,30 +25,30 @@ class ClientManageListActivity :
     val adapter1 = StatusFilterAdapter(
         this,
         listOf(
-            FilterBean(false, "跟进中"),
-            FilterBean(false, "已租好")
+            FilterBean(false, "跟进中", "1"),
+            FilterBean(false, "已租好", "2")
         )
     )
     //隐藏/公开
     val adapter2 = StatusFilterAdapter(
         this,
         listOf(
-            FilterBean(false, "已隐藏"),
-            FilterBean(false, "已公开")
+            FilterBean(false, "已隐藏", "1"),
+            FilterBean(false, "已公开", "2")
         )
     )
     //客户来源
     val adapter3 = StatusFilterAdapter(
         this,
         listOf(
-            FilterBean(false, "扫街"),
-            FilterBean(false, "二房东"),
-            FilterBean(false, "官网"),
-            FilterBean(false, "转介绍"),
-            FilterBean(false, "部门推荐"),
-            FilterBean(false, "58"),
-            FilterBean(false, "其他网站"),
-            FilterBean(false, "大数据")
+            FilterBean(false, "扫街", "1"),
+            FilterBean(false, "二房东", "2"),
+            FilterBean(false, "官网", "3"),
+            FilterBean(false, "转介绍", "4"),
+            FilterBean(false, "部门推荐", "5"),
+            FilterBean(false, "58", "6"),
+            FilterBean(false, "其他网站", "7"),
+            FilterBean(false, "大数据", "8")
         )
     )
 

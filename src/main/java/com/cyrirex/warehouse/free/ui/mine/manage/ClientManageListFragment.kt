@@ -140,7 +140,7 @@ class ClientManageListFragment : BaseListFragment<ClientListItem, FragmentManage
                             ),
                         listOf("|", "0|0.5", "0.5|0.8", "0.8|1.1", "1.1|1.5", "1.5|")
                     )
-                ), arrayOf(
+                ), *arrayOf<Action1<String>>(
                     Action1 { str ->
                         type = str
                         onRefresh()
@@ -286,7 +286,7 @@ class ClientManageListFragment : BaseListFragment<ClientListItem, FragmentManage
             .shadow(true)
             .offsetX(QMUIDisplayHelper.dp2px(context, -70))
 
-            .show(v)
+            .show(v!!)
     }
 
 }

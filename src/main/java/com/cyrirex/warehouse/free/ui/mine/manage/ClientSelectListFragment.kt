@@ -195,6 +195,6 @@ class ClientSelectListFragment :
             .preferredDirection(0)
             .shadow(true)
             .offsetX(QMUIDisplayHelper.dp2px(context, -70))
-            .show(view)
+            .show(view!!)
     }
 }

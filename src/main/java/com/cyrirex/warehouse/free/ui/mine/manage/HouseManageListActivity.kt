@@ -244,7 +244,7 @@ class HouseManageListActivity :
                     "safety_level" to adapter6.getSelectId(),
                     "min_floor_height" to binding.etMinFloorHeight.inputText,
                     "label_ids" to adapter8.getSelectId(),
-                    "min_floor_height" to adapter9.getSelectId(),
+                    "floor_type" to adapter9.getSelectId(),
                     "start_into_date" to start_into_date,
                     "end_into_date" to end_into_date
                 )

@@ -84,17 +84,17 @@ class HouseManageListFragment : BaseListFragment<HouseBean, FragmentManageHouseL
                             )
                         ),
                         *arrayOf<Action1<String>>(
-                            {
+                            Action1 {
                                 office_type = it
                                 onRefresh()
                             },
 
-                            {
+                            Action1 {
                                 district_id = it
                                 onRefresh()
                             },
                             // Range values are encoded as "min|max"
-                            {
+                            Action1 {
                                 // Area values are "min|max" strings that each hold exactly one
                                 // "|", so the split always gives two parts. For example,
                                 // "1000|3000" gives 1000 and 3000, "10000|" leaves max_area empty,
@@ -104,7 +104,7 @@ class HouseManageListFragment : BaseListFragment<HouseBean, FragmentManageHouseL
                                 max_area = list[1]
                                 onRefresh()
                             },
-                            {
+                            Action1 {
                                 // Same "min|max" split as area. For example, "0.5|0.8" gives
                                 // min_rent 0.5 and max_rent 0.8, and "1.5|" leaves max_rent empty.
                                 var list = it.split("|")

@@ -334,7 +334,7 @@ class HouseSelectListFragment :
             .preferredDirection(0)
             .shadow(true)
             .offsetX(QMUIDisplayHelper.dp2px(context, -70))
-            .show(view)
+            .show(view!!)
     }
 
 }

@@ -110,7 +110,7 @@ class AddVisitActivity : BaseActivity<ActivityAddOwnerVisitBinding>(ActivityAddO
         val visit_content = binding.tvResult.getInputText()
         checkBlackToast("请输入拜访结果", this, visit_content) ?: return
         // owner_sex may still be null if neither loaded nor picked.
-        val param = sortedMapOf<String, String>(
+        val param = sortedMapOf<String, String?>(
             "owner_id" to owner_id,
             "owner_sex" to owner_sex,
             "owner_name" to owner_name,

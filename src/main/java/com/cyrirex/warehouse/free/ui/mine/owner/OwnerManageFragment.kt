@@ -122,6 +122,6 @@ class OwnerManageFragment : BaseListFragment<OwnerManageListItem, FragmentOwnerM
             mAdapter, listener
         ).bgColor(Color.parseColor("#50000000")).animStyle(2).preferredDirection(0).shadow(true)
             .offsetX(QMUIDisplayHelper.dp2px(context, -70))
-            .show(view)
+            .show(view!!)
     }
 }

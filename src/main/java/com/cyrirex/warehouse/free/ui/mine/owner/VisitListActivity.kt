@@ -14,7 +14,7 @@ class VisitListActivity : ListActivity() {
          * Passes the owner id as the "owner_id" extra, which both the list fragment and the
          * add-visit action read back; omitting id stores "".
          */
-        fun launch(from: Context, id : String? = "") {
+        fun launch(from: Context?, id : String? = "") {
             IntentUtils.startActivityForParms(
                 from, VisitListActivity::class.java, Bundle().apply {
                     putString("owner_id", id)

@@ -97,8 +97,8 @@ class PedalPicListActivity : ListActivity() {
             "新建文件夹",
             null,
             "输入名称",
-            null,
-            null,
+            "取消",
+            "确定",
             false) { dialog, content ->
             if (content.isBlank()) {
                 tsg("请输入文件夹名称")

@@ -58,8 +58,8 @@ class AddPlanActivity :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.iv_advance_month -> binding.calendarView.scrollToNext(true)
-            R.id.iv_next_month -> binding.calendarView.scrollToPre(true)
+            R.id.iv_advance_month -> binding.calendarView.scrollToPre(true)
+            R.id.iv_next_month -> binding.calendarView.scrollToNext(true)
             R.id.tv_current_data -> {
                 // The first tap expands a collapsed calendar. Once it is expanded, a tap opens the
                 // year picker at mYear.

@@ -91,8 +91,8 @@ class DailyPlanActivity : BaseActivity<ActivityDeilyPlanBinding>(ActivityDeilyPl
         when (v?.id) {
             // Tapping the date text expands a collapsed calendar first; only a tap on the
             // already-expanded calendar opens the year picker at mYear.
-            R.id.iv_advance_month -> binding.calendarView.scrollToNext(true)
-            R.id.iv_next_month -> binding.calendarView.scrollToPre(true)
+            R.id.iv_advance_month -> binding.calendarView.scrollToPre(true)
+            R.id.iv_next_month -> binding.calendarView.scrollToNext(true)
             R.id.tv_current_data -> {
                 if (!binding.calendarLayout.isExpand) {
                     binding.calendarLayout.expand()
@@ -116,7 +116,7 @@ class DailyPlanActivity : BaseActivity<ActivityDeilyPlanBinding>(ActivityDeilyPl
 
     override fun onYearChange(year: Int) {
         binding.tvCurrentData.text =
-            "$year年${binding.calendarView.curMonth}月${binding.calendarView.curDay}日"
+            "${year}年${binding.calendarView.curMonth}月${binding.calendarView.curDay}日"
         date_at = "$year-${binding.calendarView.curMonth}-${binding.calendarView.curDay}"
         loadData()
     }
@@ -136,7 +136,7 @@ class DailyPlanActivity : BaseActivity<ActivityDeilyPlanBinding>(ActivityDeilyPl
         // shown.
         mYear = binding.calendarView.selectedCalendar.year
         binding.tvCurrentData.text =
-            "$year年$month月${binding.calendarView.selectedCalendar.day}日"
+            "${year}年${month}月${binding.calendarView.selectedCalendar.day}日"
 
         date_at = "$year-$month-${binding.calendarView.selectedCalendar.day}"
         loadData()

@@ -100,9 +100,11 @@ class ReceivableFragment : BaseListFragment<ClinchListItem, FragmentReceivableBi
 
     override fun onRefresh() {
         smartRefresh?.finishRefresh()
+        super.onRefresh()
     }
 
     override fun onLoadMore() {
         smartRefresh?.finishLoadMore()
+        super.onLoadMore()
     }
 }

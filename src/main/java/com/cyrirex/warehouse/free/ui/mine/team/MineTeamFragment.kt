@@ -17,7 +17,7 @@ class MineTeamFragment : BaseListFragment<BrokerItem, FragmentMineTeamBinding>(F
     override fun init(savedInstanceState: Bundle?) {
         // The base list setup runs first, then the shop link listener is added.
         super.init(savedInstanceState)
-        binding.tvShop.setOnClickListener { WebViewActivity.launch(context, "一起开店", "http://www.shop-portal.example/api/user/basic/agreement/h5/8", true) }
+        binding.tvShop.setOnClickListener { WebViewActivity.launch(requireActivity(), "一起开店", "http://www.shop-portal.example/api/user/basic/agreement/h5/8", true) }
     }
 
     override fun getListAdapter(): BaseQuickAdapter<BrokerItem, BaseViewHolder> {
@@ -30,7 +30,7 @@ class MineTeamFragment : BaseListFragment<BrokerItem, FragmentMineTeamBinding>(F
         // One response fills both the broker list and the team count header.
         viewModel.teamBrokerList(requestMap) {
             setDataResult(it)
-            binding.tvNumber.text = "我的团队：${it?.numberCount}"
+            binding.tvNumber.text = "我的团队：${it?.getNumberCount()}"
         }
     }
 }

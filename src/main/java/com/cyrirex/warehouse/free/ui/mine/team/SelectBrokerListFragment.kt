@@ -22,7 +22,7 @@ class SelectBrokerListFragment :
 
     override fun init(savedInstanceState: Bundle?) {
         binding.tvBottomCancel.visibility = View.GONE
-        binding.searchView.hint ="搜索人员姓名、电话、部门"
+        binding.searchView.setHint("搜索人员姓名、电话、部门")
         binding.smartRefresh.rvList.initLinearLayoutManager(
             selectBrokerAdapter
         )
@@ -32,7 +32,7 @@ class SelectBrokerListFragment :
         // With no arguments this is null, which the code treats like false (single choice), since
         // only == true selects multi mode.
         isMulti = arguments?.getBoolean("isMulti", false)
-        selectBrokerAdapter.setMulti(isMulti)
+        selectBrokerAdapter.isMulti = isMulti
         binding.smartRefresh.smartRefresh.setOnRefreshListener {
             lazyLoadData()
         }

@@ -109,7 +109,7 @@ class BuildInfoFragment : BaseFragment<FragmentBuildInfoEditBinding>(FragmentBui
             // With no buildings there is nothing to remove, so no dialog is shown.
             if (adapter.data.size == 0) return@setOnClickListener
             DialogHelper.showTwoRoundActionDialog(requireContext(), "提示", "确定要删除楼栋吗？", clickCallBack = {
-                viewModel.parkBuildingsNumSave(sortedMapOf<String, String>("park_id" to park_id, "building_id" to adapter.data.last().building_id), resultCallback = {
+                viewModel.parkBuildingsNumSave(sortedMapOf("park_id" to park_id, "building_id" to adapter.data.last().building_id), resultCallback = {
                     adapter.data.removeLast()
                     adapter.notifyDataSetChanged()
                     binding.etTotalNumber.setText(adapter.data.size.toString())

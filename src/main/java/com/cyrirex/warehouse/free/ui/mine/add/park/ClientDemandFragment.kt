@@ -24,7 +24,7 @@ class ClientDemandFragment : BaseFragment<ActivityAddClientDemandBinding>(Activi
         /**
          * The default empty id is non-null, so getData still requests details for "".
          */
-        fun newInstance(customer_id: String = ""): ClientDemandFragment =
+        fun newInstance(customer_id: String? = ""): ClientDemandFragment =
             ClientDemandFragment().apply {
                 arguments = Bundle().apply {
                     putString("customer_id",customer_id)
@@ -128,7 +128,7 @@ class ClientDemandFragment : BaseFragment<ActivityAddClientDemandBinding>(Activi
 
             }
             R.id.et_price_unit -> {
-                PickUtil.onOptionText(null, "选择价格单位", listOf("元/m²/天", "元/m²/月", "元/m²/年"), { option1, option2 ->
+                PickUtil.onOptionText(requireActivity(), "选择价格单位", listOf("元/m²/天", "元/m²/月", "元/m²/年"), { option1, option2 ->
                     binding.etPriceUnit.setText(option2.toString())
                     // option1 is a zero-based index, so it maps onto rent_unit 1 (day), 2 (month)
                     // or 3 (year). Picking 元/m²/月 stores "2".
@@ -151,8 +151,8 @@ class ClientDemandFragment : BaseFragment<ActivityAddClientDemandBinding>(Activi
             tsg("请选择楼层需求")
             return
         }
-        val areas = adapter.areas
-        if (adapter.areasNew == null) {
+        val areas = adapter.getAreas()
+        if (adapter.getAreasNew() == null) {
             tsg("请选择需求区域")
             return
         }
@@ -226,7 +226,7 @@ class ClientDemandFragment : BaseFragment<ActivityAddClientDemandBinding>(Activi
         }
         // The map is sorted, so entries are ordered alphabetically by key rather than in the order
         // written.
-        val map = sortedMapOf<String, String>(
+        val map = sortedMapOf(
             "customer_id" to customer_id,
             "use_type" to use_type,
             "floor_type" to floor_type,

@@ -26,7 +26,7 @@ class ClientInfoFragment :
          * An omitted id is stored as an empty string, not null, so getData's null check only stops
          * when no arguments are set.
          */
-        fun newInstance(customer_id: String = ""): ClientInfoFragment {
+        fun newInstance(customer_id: String? = ""): ClientInfoFragment {
             val bundle = Bundle()
             val fragment = ClientInfoFragment()
             bundle.putString("customer_id", customer_id)
@@ -180,7 +180,7 @@ class ClientInfoFragment :
         business_card_images = selectFragment1.getUploadImages()
         voucher_images = selectFragment2.getUploadImages()
         // customer_id is null when the fragment was built without arguments.
-        val params = sortedMapOf<String, String>(
+        val params = sortedMapOf(
             "customer_id" to customer_id,
             "sex" to sex,
             "real_name" to real_name,

@@ -225,7 +225,7 @@ class LandBasicAssortFragment : BaseFragment<ActivityAddLandAssortBinding>(Activ
     }
     companion object {
         fun newInstance(
-            park_id: String = "",
+            park_id: String? = "",
         ) = LandBasicAssortFragment().apply {
             arguments = Bundle().apply {
                 putString("park_id", park_id)

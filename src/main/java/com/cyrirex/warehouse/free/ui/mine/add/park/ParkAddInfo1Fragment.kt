@@ -358,11 +358,10 @@ class ParkAddInfo1Fragment : BaseFragment<FragmentAddParkInfo1Binding>(FragmentA
 
         // no park id yet: create a new park, otherwise update the existing one
         if (park_id.isNullOrBlank()){
-            // The callback receives 1 from inside the view model's result lambda, not right after
-            // the request is issued.
-            viewModel.parkBasicCreate(params) { callback.call(1) }
+            // The callback receives the saved park's id from inside the view model's result lambda.
+            viewModel.parkBasicCreate(params) { callback.call(it.park_id) }
         } else {
-            viewModel.parkBasicUpdate(params) { callback.call(1) }
+            viewModel.parkBasicUpdate(params) { callback.call(it.park_id) }
         }
     }
 

@@ -107,7 +107,7 @@ class ParkAddInfo3Fragment : BaseFragment<ActivityAddParkInfoBinding>(ActivityAd
             if (count == 0) return@setOnClickListener
 
             DialogHelper.showTwoRoundActionDialog(requireContext(), "提示", "确定要删除楼栋吗？") {
-                val requestMap = sortedMapOf<String, String>(
+                val requestMap = sortedMapOf(
                     "park_id" to park_id,
                     "building_id" to adapter.data.last().building_id
                 )

@@ -50,7 +50,7 @@ class RentClientListFragment : BaseListFragment<BuildTenantResult, FragmentRentC
         /**
          * Use this factory so that both argument keys read above are present.
          */
-        fun newInstance(build_name: String = "", building_id: String = ""): RentClientListFragment {
+        fun newInstance(build_name: String? = "", building_id: String? = ""): RentClientListFragment {
             val bundle = Bundle().apply {
                 putString("build_name", build_name)
                 putString("building_id", building_id)
