@@ -59,7 +59,7 @@ data class BusinessBean(
      * Only exactly 1 counts as shown. isShow is not parcelled; it is recomputed from is_can_show
      * on read.
      */
-    val isShow = is_can_show == 1
+    val isShow get() = is_can_show == 1
 
     /**
      * Joins each area's province, city and district with "、". A null part prints as "null". A null
