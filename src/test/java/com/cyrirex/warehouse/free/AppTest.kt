@@ -2,12 +2,15 @@ package com.cyrirex.warehouse.free
 
 import android.os.Looper
 import com.cyrirex.warehouse.free.http.ApiFactory
+import com.cyrirex.warehouse.free.http.RetrofitManager
 import com.cyrirex.warehouse.free.http.service.LoginService
 import com.cyrirex.warehouse.free.stub.backend.Backend
 import com.cyrirex.warehouse.free.util.AppCache
 import com.cyrirex.warehouse.free.util.UserManager
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -23,11 +26,14 @@ abstract class AppTest {
 
     companion object {
         lateinit var backend: Backend
+        private lateinit var url: String
 
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            if (!::backend.isInitialized) backend = Backend().also { System.setProperty("app.base.url", it.start()) }
+            if (!::backend.isInitialized) backend = Backend().also { url = it.start() }
+            // A class with other qualifiers runs in a sandbox of its own, with a backend of its own: point MyApp at this one.
+            System.setProperty("app.base.url", url)
         }
     }
 
@@ -36,6 +42,14 @@ abstract class AppTest {
         UserManager.loginOut()
         MMKV.defaultMMKV()?.clearAll()
         MMKV.mmkvWithID("user")?.clearAll()
+    }
+
+    /** Lets the calls that the test left under way end within it, so that none lands in the next test (a token-invalid answer there logs out). */
+    @After
+    fun settleCalls() {
+        val calls = (RetrofitManager.getInstance().getRetrofit(0).callFactory() as OkHttpClient).dispatcher
+        val end = System.currentTimeMillis() + 5000
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
     }
 
     /** Runs the main looper until [done] holds; answers from the stand-in arrive on background threads and post back there. */

@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import com.blankj.utilcode.util.AppUtils
 import com.cyrirex.warehouse.free.bean.UserBean
+import com.cyrirex.warehouse.free.home.waitShown
 import com.cyrirex.warehouse.free.http.ApiFactory
 import com.cyrirex.warehouse.free.http.service.BasicService
 import com.cyrirex.warehouse.free.ui.MainActivity
@@ -62,7 +63,7 @@ class StartJobsTest : AppTest() {
         assertEquals("1.0.0", version.version_no)
         assertFalse(APPUpdateUtil.isNewVersion(AppUtils.getAppVersionName(), version.version_no))
         val main = startMain()
-        assertTrue(waitFor { "上海市" in screenTexts(main) }) // the start's calls, the version check among them, are answered
+        assertTrue(waitShown(main, "上海市")) // the start's calls, the version check among them, are answered
         assertNull("no update dialog", ShadowAlertDialog.getLatestAlertDialog())
     }
 

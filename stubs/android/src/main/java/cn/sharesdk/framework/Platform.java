@@ -42,7 +42,22 @@ public abstract class Platform {
     }
 
     public void share(ShareParams params) {
+        lastSharedTo = getName();
+        lastShared = params;
         fail(ACTION_SHARE);
+    }
+
+    private static String lastSharedTo;
+    private static ShareParams lastShared;
+
+    /** The NAME of the platform last handed something to share (for tests). */
+    public static String getLastSharedTo() {
+        return lastSharedTo;
+    }
+
+    /** What was last handed to a platform to share (for tests). */
+    public static ShareParams getLastShared() {
+        return lastShared;
     }
 
     public void authorize() {

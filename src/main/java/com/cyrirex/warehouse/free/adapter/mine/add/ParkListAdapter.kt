@@ -23,7 +23,7 @@ class ParkListAdapter : BaseQuickAdapter<ParkItem, BaseViewHolder>(
         holder.setText(R.id.tv_name, "园区名称：" + item.name)
         holder.setText(
             R.id.tv_content1,
-            "楼栋数：${item.building_num}（栋）\\t 总面积：${item.land_area}（m²）"
+            "楼栋数：${item.building_num}（栋）\t 总面积：${item.land_area}（m²）"
         )
         holder.setText(R.id.tv_content2, "空置面积：${item.blank_area}（m²）")
         holder.setText(R.id.tv_creator_name, "录入人：" + item.creator_name)

@@ -63,13 +63,14 @@ class LookCommentListActivity : ListActivity() {
         // Results that are not RESULT_OK, or that have no data, are dropped.
         if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
-                // Only request code 102 is handled. It carries HouseBean items under the
+                // Only request code 102 is handled. It carries HouseSendBean items under the
                 // "office_ids" key.
                 102 -> {
                     val list = data.getParcelableArrayListExtra<HouseSendBean>("office_ids")
 
-                    // If the fragment was never built, the result is dropped.
-                    fragment?.setData(list)
+                    // The picked houses are added after those already being commented. If the
+                    // fragment was never built, the result is dropped.
+                    list?.let { fragment?.adapter?.addData(it) }
                 }
             }
         }

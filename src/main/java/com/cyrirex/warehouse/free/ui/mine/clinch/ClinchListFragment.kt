@@ -32,6 +32,7 @@ class ClinchListFragment:BaseListFragment<ClinchListItem,FragmentClinchListBindi
         binding.rlAll.setOnClickListener(this)
         binding.rlStatus.setOnClickListener(this)
         binding.rlMore.setOnClickListener(this)
+        binding.searchView.setListener { onRefresh() }
     }
 
     private val viewModel by lazy { getVM(ClinchViewModel::class.java) }

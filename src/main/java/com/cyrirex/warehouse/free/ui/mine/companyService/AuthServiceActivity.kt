@@ -258,7 +258,7 @@ class AuthServiceActivity : BaseActivity<ActivityCompanyServiceAuthBinding>(Acti
                 DialogHelper.showTwoRoundActionDialog(
                     this, "操作提示",
                     "提交后不可修改，请确保信息无误后再提交，提交之后我们将在1~3个工作日内完成审核？",
-                    "", 0,
+                    "", R.color.grayText,
                     "暂不提交", "确认提交"
                 ) {
                     // The request is only sent after the user confirms in the dialog.

@@ -52,7 +52,7 @@ class CompanyServiceFragment :
         MineFuncBean("税务筹划", R.mipmap.qy10),
     )
     /**
-     * page is read once, when the fragment is built; changing it later leaves this map unchanged.
+     * Built with page 1; lazyLoadData writes the current page before every request.
      * Keys are sorted, so "limit" comes before "page".
      */
     val map = sortedMapOf(

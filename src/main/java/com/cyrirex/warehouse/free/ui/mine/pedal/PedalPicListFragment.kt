@@ -43,6 +43,7 @@ class PedalPicListFragment : BaseListFragment<PedalPicBean, FragmentSearchListBi
     }
 
     override fun lazyLoadData() {
+        requestMap["page"] = page_2
         // A null id loads the top-level list. Otherwise the id goes into requestMap and that
         // folder's images are listed.
         if (id == null) {

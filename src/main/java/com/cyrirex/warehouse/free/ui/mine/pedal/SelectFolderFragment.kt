@@ -28,6 +28,7 @@ class SelectFolderFragment :
     val image by lazy { arguments?.getString("image") }
 
     override fun lazyLoadData() {
+        requestMap["page"] = page_2
         viewModel.photoFolderList(requestMap, {
             setDataResult(it)
         })
