@@ -87,7 +87,7 @@ fun picture(f: Fragment, id: Int, url: String) =
     (f.childFragmentManager.findFragmentById(id) as SelectImageFragment).setImgs(listOf(url))
 
 /** Confirms today's date in the last date picker. */
-fun pickToday() = (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+fun pickToday() = (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
 
 /** Types [text] into a SearchView and presses search. */
 fun search(searchView: View, text: String) = searchView.findViewById<EditText>(R.id.et_search).run {

@@ -1,5 +1,6 @@
 package com.cyrirex.warehouse.free.follow
 
+import android.os.Looper
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -188,7 +189,7 @@ class FollowJobsTest : AppTest() {
         form.binding.etName.setText("陈女士")
         form.binding.rvList.getChildAt(0).findViewById<EditText>(R.id.et_phone).setText("13500000162")
         form.binding.tvVisitTime.performClick()
-        (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
         form.binding.tvResult.setText("价格偏高")
         form.binding.tvBtn2.performClick()
         assertTrue(waitFor { backend.records("looker").any { it.get("office_id").asString == id && it.get("real_name").asString == "陈女士" &&

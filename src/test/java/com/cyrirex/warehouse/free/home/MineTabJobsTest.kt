@@ -2,6 +2,7 @@ package com.cyrirex.warehouse.free.home
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.cyrirex.warehouse.free.AppTest
 import com.cyrirex.warehouse.free.R
@@ -16,8 +17,15 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** The tile (grid cell, root rl_root) of the "mine" tab that shows [name]. */
-private fun Activity.tile(name: String): View =
-    generateSequence(viewWithText(window.decorView, name)) { it.parent as? View }.first { it.id == R.id.rl_root }
+private fun Activity.tile(name: String): View {
+    fun shown(v: View): List<View> = when {
+        v is TextView && v.text.toString() == name -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    // the home tab's header has a shortcut of the same name: take the one in a tile
+    return shown(window.decorView).firstNotNullOf { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.id == R.id.rl_root } }
+}
 
 /** Tall screens, so that the grids and lists of the "mine" tabs lay out fully. */
 @Config(qualifiers = "h4000dp")

@@ -1,5 +1,6 @@
 package com.cyrirex.warehouse.free.mine
 
+import android.os.Looper
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
@@ -77,6 +78,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -107,8 +109,8 @@ class MineMoreJobsTest : AppTest() {
 
     /** Confirms the last date or time picker with its preset value (today, now). */
     private fun confirmPicker() = when (val d = ShadowDialog.getLatestDialog()) {
-        is DatePickerDialog -> d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        is TimePickerDialog -> d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        is DatePickerDialog -> d.getButton(DialogInterface.BUTTON_POSITIVE).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+        is TimePickerDialog -> d.getButton(DialogInterface.BUTTON_POSITIVE).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
         else -> error("no picker: $d")
     }
 

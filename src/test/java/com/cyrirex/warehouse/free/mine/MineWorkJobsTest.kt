@@ -66,7 +66,7 @@ class MineWorkJobsTest : AppTest() {
     }
 
     /** Confirms the date picker shown last (today). */
-    private fun pickToday() = (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    private fun pickToday() = (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
 
     /** M7: the address book lists the team and its agents; the team opens its departments, a department only its own agents. */
     @Test
