@@ -117,64 +117,46 @@ public class MMKV {
         }
     }
 
-    public boolean decodeBool(String key) { return decodeBool(key, false); }
-
     public boolean decodeBool(String key, boolean defaultValue) {
         String v = get(key, 'Z');
         return v == null ? defaultValue : Boolean.parseBoolean(v);
     }
-
-    public int decodeInt(String key) { return decodeInt(key, 0); }
 
     public int decodeInt(String key, int defaultValue) {
         String v = get(key, 'I');
         return v == null ? defaultValue : Integer.parseInt(v);
     }
 
-    public long decodeLong(String key) { return decodeLong(key, 0L); }
-
     public long decodeLong(String key, long defaultValue) {
         String v = get(key, 'J');
         return v == null ? defaultValue : Long.parseLong(v);
     }
-
-    public float decodeFloat(String key) { return decodeFloat(key, 0f); }
 
     public float decodeFloat(String key, float defaultValue) {
         String v = get(key, 'F');
         return v == null ? defaultValue : Float.parseFloat(v);
     }
 
-    public double decodeDouble(String key) { return decodeDouble(key, 0d); }
-
     public double decodeDouble(String key, double defaultValue) {
         String v = get(key, 'D');
         return v == null ? defaultValue : Double.parseDouble(v);
     }
-
-    public String decodeString(String key) { return decodeString(key, null); }
 
     public String decodeString(String key, String defaultValue) {
         String v = get(key, 'S');
         return v == null ? defaultValue : v;
     }
 
-    public byte[] decodeBytes(String key) { return decodeBytes(key, null); }
-
     public byte[] decodeBytes(String key, byte[] defaultValue) {
         String v = get(key, 'B');
         return v == null ? defaultValue : Base64.decode(v, Base64.NO_WRAP);
     }
 
-    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
-        return decodeParcelable(key, tClass, null);
-    }
-
-    /** Rebuilds the value with the class's CREATOR; the default if absent or unreadable. */
+    /** Rebuilds the value with the class's CREATOR; null if absent or unreadable. */
     @SuppressWarnings("unchecked")
-    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass, T defaultValue) {
+    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
         String v = get(key, 'P');
-        if (v == null || tClass == null) return defaultValue;
+        if (v == null || tClass == null) return null;
         byte[] bytes = Base64.decode(v, Base64.NO_WRAP);
         Parcel p = Parcel.obtain();
         try {
@@ -183,7 +165,7 @@ public class MMKV {
             Parcelable.Creator<T> creator = (Parcelable.Creator<T>) tClass.getField("CREATOR").get(null);
             return creator.createFromParcel(p);
         } catch (ReflectiveOperationException | RuntimeException e) {
-            return defaultValue;
+            return null;
         } finally {
             p.recycle();
         }

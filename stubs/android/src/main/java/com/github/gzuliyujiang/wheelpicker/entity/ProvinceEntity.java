@@ -4,28 +4,13 @@ package com.github.gzuliyujiang.wheelpicker.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** An area of the address picker: its code and name, and the areas under it. */
-public class ProvinceEntity {
-    private String code;
-    private String name;
-    private List<CityEntity> cityList = new ArrayList<>();
-
-    public ProvinceEntity() {}
+/** A province of the address picker, with its cities. */
+public class ProvinceEntity extends AddressEntity {
+    private final List<CityEntity> cityList = new ArrayList<>();
 
     public ProvinceEntity(String code, String name) {
-        this.code = code;
-        this.name = name;
+        super(code, name);
     }
 
-    public String getCode() { return code; }
-    public void setCode(String code) { this.code = code; }
-    public String getName() { return name; }
-    public void setName(String name) { this.name = name; }
     public List<CityEntity> getCityList() { return cityList; }
-    public void setCityList(List<CityEntity> list) { this.cityList = list; }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }
