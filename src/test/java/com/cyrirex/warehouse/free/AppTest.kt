@@ -44,9 +44,13 @@ abstract class AppTest {
         MMKV.mmkvWithID("user")?.clearAll()
     }
 
-    /** Lets the calls that the test left under way end within it, so that none lands in the next test (a token-invalid answer there logs out). */
+    /**
+     * Destroys the screens the test opened, then lets the calls that the test left under way end within it, so that none lands in the
+     * next test (a token-invalid answer there logs out, an event reaches every screen still registered).
+     */
     @After
     fun settleCalls() {
+        com.cyrirex.warehouse.free.home.opened.onEach { runCatching { it.close() } }.clear()
         val calls = (RetrofitManager.getInstance().getRetrofit(0).callFactory() as OkHttpClient).dispatcher
         val end = System.currentTimeMillis() + 5000
         while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)

@@ -12,6 +12,7 @@ import com.cyrirex.warehouse.free.http.ApiFactory
 import com.cyrirex.warehouse.free.http.service.HouseService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -41,7 +42,10 @@ object Listings {
     }
 }
 
-fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A = Robolectric.buildActivity(cls, intent).setup().get()
+/** The screens the test opened; AppTest destroys them after it, so that none stays registered (EventBus, the app's activity list) into the next test. */
+val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A = Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
 
 /** [from] asked to start [cls] (other screens it asked for on the way are dropped); it is started from that very intent. */
 fun <A : Activity> follow(from: Activity, cls: Class<A>): A {
@@ -71,8 +75,11 @@ fun texts(view: View): List<String> = when (view) {
 
 fun Activity.shows(text: String) = texts(window.decorView).any { it.contains(text) }
 
-/** Taps the right-hand (confirm) button of the app's last two-button dialog. */
-fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRight).performClick()
+/** Waits until the app's last dialog is a two-button one on screen, then taps its right-hand (confirm) button. */
+fun AppTest.confirmDialog() {
+    assertTrue("a two-button dialog shows", waitFor { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(R.id.tvRight) != null } == true })
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRight).performClick()
+}
 
 /** Picks row [index] of the last list dialog (the pickers' stand-in shows one list per level). */
 fun pick(index: Int) = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index)
