@@ -23,6 +23,7 @@ import com.cyrirex.warehouse.free.jpush.PushMessageReceiver
 import com.cyrirex.warehouse.free.ui.InformationWebViewActivity
 import com.cyrirex.warehouse.free.ui.WebViewActivity
 import com.cyrirex.warehouse.free.ui.login.AuthApplyActivity
+import com.cyrirex.warehouse.free.ui.mine.SettingActivity
 import com.cyrirex.warehouse.free.ui.mine.add.AddClientActivity
 import com.cyrirex.warehouse.free.ui.mine.follow.HouseFollowDetailActivity
 import org.junit.Assert.assertEquals
@@ -63,16 +64,20 @@ class SharedScreensJobsTest : AppTest() {
         nextIntent(main, AddClientActivity::class.java)
     }
 
-    /** C9: the agent policy row opens the web page at its agreement address; its contact button dials the stand-in's service number. */
+    /** C9: an agreement page has no contact button; the agent policy row opens the web page at its agreement address with one, which dials the stand-in's service number. */
     @Test
     fun c9WebPageWithContactButton() {
         logIn(4, "18660000009")
+        val settings = open(SettingActivity::class.java) // as the 设置 tile starts it
+        settings.binding.llAgreement.performClick()
+        assertEquals(View.GONE, follow(settings, WebViewActivity::class.java).binding.tvCommit.visibility)
         val main = startApp()
         main.binding.navigationUser2.performClick()
         assertTrue(waitShown(main, "经纪人支持政策"))
         main.row("经纪人支持政策").performClick()
         val web = follow(main, WebViewActivity::class.java)
         assertEquals("https://api.parkhub.example/api/user/basic/agreement/h5/3", shadowOf(web.binding.webView.view).lastLoadedUrl)
+        assertEquals(View.VISIBLE, web.binding.tvCommit.visibility)
         web.binding.tvCommit.performClick()
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_phone)?.text == "400-800-1234" })
         confirmDialog()

@@ -125,9 +125,10 @@ class ClientJobsTest : AppTest() {
         assertEquals("蒋十客户", deal.binding.tvSelectClient.text.toString())
     }
 
-    /** A11: the house manage tile lists the agent's listings; a typed minimum height with 底楼 chosen keeps the height filter; 置顶 reaches the stand-in. */
+    /** A11: the house manage tile lists the agent's listings, its 全部 tab (list_type 2) another agent's too; a typed minimum height with 底楼 chosen keeps the height filter; 置顶 reaches the stand-in. */
     @Test
     fun a11HouseManageList() {
+        logIn(4, "18661001102"); Listings.rent("秦十一他人库")
         val main = agentMine("18661001101")
         val low = Listings.rent("沈十一矮库"); val high = Listings.rent("韩十一高库")
         runBlocking {
@@ -137,8 +138,13 @@ class ClientJobsTest : AppTest() {
         }
         main.tile("房源管理").performClick()
         val manage = follow(main, HouseManageListActivity::class.java)
-        assertTrue(waitShown(manage, "沈十一矮库") && manage.shows("韩十一高库"))
-        manage.supportFragmentManager.fragments.filterIsInstance<HouseManageListFragment>().single().binding.rlType.performClick()
+        assertTrue(waitShown(manage, "沈十一矮库") && manage.shows("韩十一高库") && !manage.shows("秦十一他人库"))
+        val list = manage.supportFragmentManager.fragments.filterIsInstance<HouseManageListFragment>().single()
+        // the tabs are wired when the areas are in, the filter bar (set 200 ms later) tells it
+        assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.binding.filterView.childCount > 0 })
+        list.binding.tabLayout.getTabAt(1)!!.view.performClick()
+        assertTrue(waitShown(manage, "秦十一他人库"))
+        list.binding.rlType.performClick()
         manage.binding.etMinFloorHeight.setText("8")
         ManageDrawer(manage.binding.drawerContent, manage.binding.tvFinish).filter("底楼")
         assertTrue(waitFor { !manage.shows("沈十一矮库") })

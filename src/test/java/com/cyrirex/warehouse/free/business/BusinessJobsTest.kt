@@ -1,6 +1,9 @@
 package com.cyrirex.warehouse.free.business
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import com.cyrirex.warehouse.free.AppTest
 import com.cyrirex.warehouse.free.MyApp
@@ -27,7 +30,10 @@ import org.junit.Assert.assertFalse
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Tall screens, so that the lists lay out all of their first page. */
 @Config(qualifiers = "h4000dp")
@@ -59,16 +65,21 @@ class BusinessJobsTest : AppTest() {
         })
     }
 
-    /** H28: the learn world list shows the stand-in's lessons. */
+    /** H28: the learn world list shows the stand-in's lessons; a start date picked (today) leaves out the older lesson. */
     @Test
     fun h28LearnWorld() {
         logIn(4, "18660000281")
         runBlocking {
-            ApiFactory.getApiService(StudyService::class.java).materialCreate(sortedMapOf("type" to "2", "title" to "二十八号课程",
-                "content" to "带看技巧", "thumb" to ""))
+            val study = ApiFactory.getApiService(StudyService::class.java)
+            study.materialCreate(sortedMapOf("type" to "2", "title" to "二十八号课程", "content" to "带看技巧", "thumb" to ""))
+            study.materialCreate(sortedMapOf("type" to "2", "title" to "二十八号旧课程", "content" to "签约", "thumb" to "", "created_at" to "2021-03-01 09:00:00"))
         }
         val list = open(LearnWorldActivity::class.java)
-        assertTrue(waitShown(list, "二十八号课程"))
+        assertTrue(waitShown(list, "二十八号课程") && list.shows("二十八号旧课程"))
+        list.findViewById<View>(R.id.tv_time).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.shows("二十八号课程") && !list.shows("二十八号旧课程") })
     }
 
     /** H17: the park investment page lists the stand-in's landlords; its help icon opens the agreement page. */

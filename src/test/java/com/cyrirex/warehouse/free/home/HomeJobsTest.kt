@@ -5,6 +5,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.GridView
 import android.widget.TextView
 import com.cyrirex.warehouse.free.AppTest
 import com.cyrirex.warehouse.free.MyApp
@@ -83,7 +84,7 @@ class HomeJobsTest : AppTest() {
         assertEquals("tel:400-800-1234", shadowOf(main).nextStartedActivity.data.toString())
     }
 
-    /** H5: from the home city link, the A-Z list and its index come from the stand-in; a tapped city becomes the app's and the home tab's city. */
+    /** H5: from the home city link, the A-Z list and its index come from the stand-in; a tapped city, of the list or of the hot grid, becomes the app's and the home tab's city. */
     @Test
     fun h5SelectCity() {
         val main = startApp()
@@ -96,6 +97,14 @@ class HomeJobsTest : AppTest() {
         assertEquals("330200", MyApp.instance.city_id)
         assertTrue(screen.isFinishing)
         assertTrue(waitFor { cityLabel(main) == "宁波市" })
+
+        main.findViewById<View>(R.id.tv_address).performClick()
+        val hot = follow(main, SelectCityActivity::class.java).findViewById<GridView>(R.id.gv_area)
+        assertTrue(waitFor { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); "杭州市" in texts(hot) })
+        val cell = (0 until hot.childCount).first { "杭州市" in texts(hot.getChildAt(it)) }
+        hot.performItemClick(hot.getChildAt(cell), cell, cell.toLong())
+        assertTrue(waitFor { cityLabel(main) == "杭州市" })
+        assertEquals("330100", MyApp.instance.city_id)
     }
 
     /** H6: from the home search box, the hot words come from the stand-in; a tapped word opens the results and goes into the history. */

@@ -33,11 +33,11 @@ object Listings {
         floor
     }
 
-    /** A listing for sale (floor_type 2), saved in full. Gives its office_id. */
+    /** A listing for sale (floor_type 2), saved in full as the sale form sends it (HouseInfo1Fragment, then HouseInfo2Fragment). Gives its office_id. */
     fun sale(title: String, price: String = "300"): String = runBlocking {
-        val id = house.parkBusinessPrivateSave(sortedMapOf("title" to title, "province_id" to "310000", "city_id" to "310100",
+        val id = house.parkBusinessPrivateSave(sortedMapOf("name" to "$title 园", "province_id" to "310000", "city_id" to "310100",
             "district_id" to "310112", "address" to "2 Road")).data!!.floor_id.toString()
-        house.parkBusinessBasicSave(sortedMapOf("floor_id" to id, "rent" to price, "total_area" to "1200", "office_type" to "1"))
+        house.parkBusinessBasicSave(sortedMapOf("floor_id" to id, "title" to title, "rent" to price, "land_area" to "2000", "build_area" to "1500"))
         id
     }
 }

@@ -60,7 +60,10 @@ class MessageJobsTest : AppTest() {
         assertTrue(waitShown(list, "拨打"))
     }
 
-    /** H24: an agent's message centre sums up the stand-in's entrust and viewing messages; read-all reaches the stand-in; the viewing row opens the viewing list. */
+    /**
+     * H24: an agent's message centre sums up the stand-in's entrust and viewing messages and lists the recommendation notices
+     * (not the welcome message); read-all reaches the stand-in; the viewing row opens the viewing list.
+     */
     @Test
     fun h24MessageCentre() {
         logIn(4, "18660000241")
@@ -72,10 +75,17 @@ class MessageJobsTest : AppTest() {
                 "type" to "1", "desc" to "", "area_list" to "[]"))
         }
         logIn(4, "18660000241")
+        runBlocking { // what RecommendDetailActivity sends
+            ApiFactory.getApiService(EntrustService::class.java).recommendCreate(sortedMapOf("type" to "1", "real_name" to "王经理",
+                "contact_tel" to "18660000241", "customer_real_name" to "林先生", "customer_contact_tel" to "13500000124", "province_id" to "310000",
+                "city_id" to "310100", "district_id" to "310101", "address" to "", "office_type" to "1", "demand_area" to "500",
+                "other_demand_desc" to "", "sex" to "1", "customer_sex" to "1"))
+        }
         val centre = startApp()
         centre.binding.navigationMessage.performClick()
         assertTrue(waitShown(centre, "有新的委托：陈女士"))
         assertTrue(centre.shows("查看了 二十四号消息库"))
+        assertTrue(viewWithText(centre.row("您推荐的客户 林先生 已提交"), "恭喜您！成功推荐一处房源") != null && !centre.shows("欢迎使用"))
         viewWithText(centre.window.decorView, "一键已读")!!.performClick()
         val me = backend.records("user").first { it.get("mobile").asString == "18660000241" }.get("user_id").asString
         assertTrue(waitFor { backend.records("message").filter { it.get("user_id").asString == me }.all { it.get("is_read").asString == "1" } })

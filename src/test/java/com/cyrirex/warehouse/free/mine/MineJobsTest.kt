@@ -74,7 +74,7 @@ object MineJobSteps {
 @Config(qualifiers = "h4000dp")
 class MineJobsTest : AppTest() {
 
-    /** M1: the avatar on the user mine tab opens the profile; a camera photo is uploaded and saved with a new nickname, which the tab then shows. */
+    /** M1: the avatar on the user mine tab opens the profile; a camera photo is uploaded and saved with a new nickname, which the tab then shows; a later save of a nickname alone keeps the stored avatar. */
     @Test
     fun m1Profile() {
         val main = with(MineJobSteps) { mineTab(1, "18661000011") }
@@ -94,6 +94,14 @@ class MineJobsTest : AppTest() {
         profile.binding.btnLogout.performClick()
         assertTrue(waitFor { MineJobSteps.user("18661000011").let { it.get("nickname").asString == "一号昵称" && it.get("avatar").asString.contains("/files/") } })
         assertTrue(waitShown(main, "一号昵称"))
+        val avatar = MineJobSteps.user("18661000011").get("avatar").asString
+        main.findViewById<View>(R.id.ci_avatar).performClick()
+        val again = follow(main, MineDataActivity::class.java)
+        assertTrue(waitFor { again.binding.etNickName.text.toString() == "一号昵称" })
+        again.binding.etNickName.setText("二号昵称")
+        again.binding.btnLogout.performClick()
+        assertTrue(waitFor { MineJobSteps.user("18661000011").get("nickname").asString == "二号昵称" })
+        assertEquals(avatar, MineJobSteps.user("18661000011").get("avatar").asString)
     }
 
     /** M2: settings show the cache size and clean the cache; the agreement opens its page; log out (confirmed) ends the session and goes home. */

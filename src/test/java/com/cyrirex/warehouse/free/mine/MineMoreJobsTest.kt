@@ -61,6 +61,7 @@ import com.cyrirex.warehouse.free.ui.mine.owner.OwnerManageDetailActivity
 import com.cyrirex.warehouse.free.ui.mine.owner.OwnerManageListActivity
 import com.cyrirex.warehouse.free.ui.mine.owner.VisitListActivity
 import com.cyrirex.warehouse.free.ui.mine.pedal.PedalPicListActivity
+import com.cyrirex.warehouse.free.ui.mine.pedal.SelectFolderActivity
 import com.cyrirex.warehouse.free.ui.mine.plan.AddPlanActivity
 import com.cyrirex.warehouse.free.ui.mine.plan.DailyPlanActivity
 import com.cyrirex.warehouse.free.ui.mine.remind.ClientContractExpiresActivity
@@ -156,13 +157,21 @@ class MineMoreJobsTest : AppTest() {
         assertTrue(waitFor { form.isFinishing }) // the answer reaches the screen after the stand-in has stored the record
     }
 
-    /** M13: an applied house cooperation is listed under 我申请的; its detail ends it early, and the stand-in keeps it ended. */
+    /**
+     * M13: an applied house cooperation is listed under 我申请的; its detail ends it early, and the stand-in keeps it ended.
+     * An applied client cooperation's row shows the client's name as its client info.
+     */
     @Test
     fun m13Cooperation() {
         logIn(4, "18662001301")
         val office = Listings.rent("十三号合作仓库")
+        val clients = ApiFactory.getApiService(ClientService::class.java)
+        val client = runBlocking { clients.customerBasicCreate(sortedMapOf("real_name" to "十三号合作客户")).data!!.customer_id.toString() }
         logIn(4, "18662001302")
-        runBlocking { house.parkCooperateCreate(sortedMapOf("office_id" to office, "commission_per" to "30")) }
+        runBlocking {
+            house.parkCooperateCreate(sortedMapOf("office_id" to office, "commission_per" to "30"))
+            clients.customerCooperateCreate(sortedMapOf("customer_id" to client, "commission_per" to "30"))
+        }
         val list = tile(mineTab(true), "我的合作", MineCooperationActivity::class.java)
         assertTrue(waitShown(list, "十三号合作仓库"))
         list.row("十三号合作仓库").findViewById<View>(R.id.ll_root).performClick()
@@ -172,6 +181,8 @@ class MineMoreJobsTest : AppTest() {
         detail.binding.tvAdvance.performClick()
         assertTrue(waitFor { backend.records("cooperate").any { it.get("office_id").asString == office && it.get("status").asString == "3" } })
         assertTrue(waitFor { detail.binding.llBottom.visibility == View.GONE })
+        list.binding.llMain.viewpager.currentItem = 1
+        assertTrue(waitShown(list, "客户信息：十三号合作客户"))
     }
 
     /** M14: the performance table puts each of the department's figures under its own label. */
@@ -300,24 +311,39 @@ class MineMoreJobsTest : AppTest() {
         assertTrue(waitShown(follow(detail, VisitListActivity::class.java), "愿意降租"))
     }
 
-    /** M20: a folder made from 踩盘图片 is listed above ten pictures (the next page loads the rest), opens with its picture, and can be renamed. */
+    /**
+     * M20: a folder made from 踩盘图片 is listed above ten pictures (the next page loads the rest); 添加图片's photo is filed in it
+     * through the folder picker, the folder opens with that picture, and can be renamed.
+     */
     @Test
     fun m20SitePictures() {
         logIn(4, "18662002001")
         val photos = ApiFactory.getApiService(MineService::class.java)
         val image = uploadedPicture("site20.jpg")
         runBlocking { repeat(10) { photos.photoCreate(mapOf("pid" to "0", "url_type" to "1", "type" to "2", "image" to image)) } }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         val pics = tile(mineTab(true), "踩盘图片", PedalPicListActivity::class.java)
-        pics.binding.lyTitle.rightImageView.performClick()
-        val menu = pics.qmuiPopup!!.decorView.let { generateSequence(listOf(it)) { vs -> vs.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }.flatten().first { it is ListView } as ListView }
-        menu.performItemClick(menu.adapter.getView(0, null, menu), 0, 0)
+        fun menu(item: Int) {
+            pics.binding.lyTitle.rightImageView.performClick()
+            val list = pics.qmuiPopup!!.decorView.let { generateSequence(listOf(it)) { vs -> vs.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }.flatten().first { it is ListView } as ListView }
+            list.performItemClick(list.adapter.getView(item, null, list), item, 0)
+        }
+        menu(0)
         ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.tvMsg).setText("二十号文件夹"); findViewById<View>(R.id.tvRight).performClick() }
         assertTrue(waitShown(pics, "二十号文件夹"))
         val shown = pics.findViewById<RecyclerView>(R.id.rvList).adapter as PedalPicAdapter
         shown.loadMoreModule.loadMoreToLoading()
         assertTrue(waitFor { shown.data.map { it.id }.distinct().size == 11 })
         val folder = backend.records("photo").first { it.get("name")?.asString == "二十号文件夹" }.get("id").asString
-        runBlocking { photos.photoCreate(mapOf("pid" to folder, "url_type" to "1", "type" to "2", "image" to image)) }
+        menu(1) // 添加图片: the camera's photo is uploaded, then filed in the folder picked
+        val camera = shadowOf(pics).nextStartedActivityForResult.intent
+        shadowOf(pics).receiveResult(camera, Activity.RESULT_OK, android.content.Intent().putExtra("PHOTO_PATH", writeJpeg(File(pics.cacheDir, "m20.jpg")).path))
+        assertTrue(waitFor { shadowOf(pics).peekNextStartedActivity()?.component?.className == SelectFolderActivity::class.java.name })
+        val picker = follow(pics, SelectFolderActivity::class.java)
+        assertTrue(waitShown(picker, "二十号文件夹"))
+        picker.row("二十号文件夹").findViewById<View>(R.id.iv_image).performClick()
+        picker.findViewById<View>(R.id.tv_bottom_sure).performClick()
+        assertTrue(waitFor { picker.isFinishing && backend.records("photo").any { it.get("pid")?.asString == folder } })
         pics.row("二十号文件夹").findViewById<View>(R.id.ll_root).performClick()
         val inside = follow(pics, PedalPicListActivity::class.java)
         assertTrue(waitFor { inside.findViewById<RecyclerView>(R.id.rvList).adapter!!.itemCount == 1 })

@@ -70,7 +70,7 @@ class StoreJobsTest : AppTest() {
         assertTrue(waitFor { backend.records("otrust").any { it.get("office_id").asString == id && it.get("real_name").asString == "赵先生" } })
     }
 
-    /** H10: a listing for sale opens in the sale detail, from the store's sale tab. */
+    /** H10: a listing for sale, as the sale form sends it, shows its area in the store's sale tab and opens in the sale detail. */
     @Test
     fun h10SaleDetail() {
         logIn(4, "18660000101")
@@ -79,9 +79,11 @@ class StoreJobsTest : AppTest() {
         main.binding.navigationStore.performClick()
         main.page(1)
         assertTrue(waitShownOnPage(main, 1, "出售详情十号"))
+        assertTrue("1500m²" in texts(main.row("出售详情十号")))
         main.row("出售详情十号").performClick()
         val detail = follow(main, SellHouseDetailActivity::class.java)
         assertEquals(id, detail.intent.getStringExtra("id"))
         assertTrue(waitShown(detail, "350元"))
+        assertTrue(detail.shows("1500m²"))
     }
 }

@@ -83,7 +83,7 @@ interface BasicService {
      */
     @Multipart
     @POST("basic/upImages")
-    suspend fun uploadImgs(@PartMap parts: Map<String, RequestBody>): BaseResult<UploadImgs>
+    suspend fun uploadImgs(@PartMap parts: @JvmSuppressWildcards Map<String, RequestBody>): BaseResult<UploadImgs>
 
 
     /**

@@ -20,36 +20,36 @@ interface BusinessService {
      * 委托列表
      */
     @POST("business/trust/list")
-    suspend fun businessList(@Body map: SortedMap<String, String>): BaseResult<MutableList<BusinessBean>>
+    suspend fun businessList(@Body map: Map<String, String?>): BaseResult<MutableList<BusinessBean>>
 
     /**
      * 委托交换
      */
     @POST("trust/exchange")
-    suspend fun trustExchange(@Body map: SortedMap<String, String>): BaseResult<MutableList<BusinessBean>>
+    suspend fun trustExchange(@Body map: Map<String, String?>): BaseResult<MutableList<BusinessBean>>
 
     /**
      * 房东列表
      */
     @POST("business/owner/list")
-    suspend fun businessLandlordList(@Body map: SortedMap<String, String>): BaseResult<MutableList<LandlordBean>>
+    suspend fun businessLandlordList(@Body map: Map<String, String?>): BaseResult<MutableList<LandlordBean>>
 
     /**
      * 房东详情
      */
     @POST("business/owner/detail")
-    suspend fun businessLandlordDetail(@Body map: SortedMap<String, String>): BaseResult<LandlordBean>
+    suspend fun businessLandlordDetail(@Body map: Map<String, String?>): BaseResult<LandlordBean>
 
     /**
      * 点赞
      */
     @POST("article/like/create")
-    suspend fun newLikeAdd(@Body map: SortedMap<String, String>): BaseResult<Any?>
+    suspend fun newLikeAdd(@Body map: Map<String, String?>): BaseResult<Any?>
 
     /**
      * 取消点赞
      */
     @POST("article/like/delete")
-    suspend fun newLikeDelete(@Body map: SortedMap<String, String>): BaseResult<Any?>
+    suspend fun newLikeDelete(@Body map: Map<String, String?>): BaseResult<Any?>
 
 }

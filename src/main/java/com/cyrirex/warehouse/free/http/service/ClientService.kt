@@ -16,7 +16,7 @@ import retrofit2.http.POST
 
 /**
  * Customer list, detail, collect, follow-up and status calls. customerFollowCreate is the only one
- * taking SortedMap<String, Any>, so its values need not be strings and are serialised as whatever
+ * taking Map<String, Any?>, so its values need not be strings and are serialised as whatever
  * type is put in. Several results are nullable: ClientDetail?, AddInfoResult?, ClientReport?, and
  * the broker list together with its items. A successful reply may therefore still carry no data,
  * and callers must null-check before use. The matchOffice and lookOffice lists both parse into
@@ -94,7 +94,7 @@ interface ClientService {
      * 客户跟进记录
      */
     @POST("customer/follow/create")
-    suspend fun customerFollowCreate(@Body map: SortedMap<String, Any>): BaseResult<Any?>
+    suspend fun customerFollowCreate(@Body map: @JvmSuppressWildcards Map<String, Any?>): BaseResult<Any?>
 
     /**
      * 停用客户

@@ -19,17 +19,17 @@ interface CollectService {
      * 楼盘收藏列表
      */
     @POST("collect/floor/list")
-    suspend fun collectHouse(@Body map: SortedMap<String, String>): BaseResult<MutableList<HouseBean>>
+    suspend fun collectHouse(@Body map: Map<String, String?>): BaseResult<MutableList<HouseBean>>
 
     /**
      * 客户收藏列表
      */
     @POST("collect/customer/list")
-    suspend fun collectClient(@Body map: SortedMap<String, String>): BaseResult<MutableList<ClientListItem>>
+    suspend fun collectClient(@Body map: Map<String, String?>): BaseResult<MutableList<ClientListItem>>
 
     /**
      * 公司收藏列表
      */
     @POST("company/collect/list")
-    suspend fun collectCompany(@Body map: SortedMap<String, String>): BaseResult<MutableList<CompanyServiceItem>>
+    suspend fun collectCompany(@Body map: Map<String, String?>): BaseResult<MutableList<CompanyServiceItem>>
 }

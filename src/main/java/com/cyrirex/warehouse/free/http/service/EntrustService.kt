@@ -18,7 +18,7 @@ interface EntrustService {
      * 委托列表
      */
     @POST("trust/list")
-    suspend fun trustList(@Body map: SortedMap<String, String>): BaseResult<MutableList<EntrustListItem>>
+    suspend fun trustList(@Body map: Map<String, String?>): BaseResult<MutableList<EntrustListItem>>
 
     /**
      * 委托创建
@@ -30,17 +30,17 @@ interface EntrustService {
      * 委托详情
      */
     @POST("trust/detail")
-    suspend fun trustDetail(@Body map: SortedMap<String, String>): BaseResult<EntrustListItem>
+    suspend fun trustDetail(@Body map: Map<String, String?>): BaseResult<EntrustListItem>
 
     /**
      * 创建推单推荐
      */
     @POST("recommend/create")
-    suspend fun recommendCreate(@Body map: SortedMap<String, String>): BaseResult<Any?>
+    suspend fun recommendCreate(@Body map: Map<String, String?>): BaseResult<Any?>
 
     /**
      * 创建推单列表
      */
     @POST("recommend/list")
-    suspend fun recommendList(@Body map: SortedMap<String, String>): BaseResult<MutableList<RecommendListItem>>
+    suspend fun recommendList(@Body map: Map<String, String?>): BaseResult<MutableList<RecommendListItem>>
 }

@@ -19,27 +19,27 @@ interface LoginService {
 
     //获取图形验证码
     @POST("getCaptcha")
-    suspend fun getImgCode(@Body map: SortedMap<String, String>): BaseResult<ImgCodeBean>
+    suspend fun getImgCode(@Body map: Map<String, String?>): BaseResult<ImgCodeBean>
 
     //校验验证码
     @POST("checkCaptcha")
-    suspend fun checkImgCode(@Body map: SortedMap<String, String>): BaseResult<Any>
+    suspend fun checkImgCode(@Body map: Map<String, String?>): BaseResult<Any>
 
     //获取手机验证码
     @POST("sendVerifyCode")
-    suspend fun getPhoneCode(@Body map: SortedMap<String, String>): BaseResult<Any>
+    suspend fun getPhoneCode(@Body map: Map<String, String?>): BaseResult<Any>
 
     //登录
     @POST("loginByMobile")
-    suspend fun login(@Body map: SortedMap<String, String>): BaseResult<UserBean>
+    suspend fun login(@Body map: Map<String, String?>): BaseResult<UserBean>
 
     //一键登录
     @POST("mobileLogin")
-    suspend fun oneKeyLogin(@Body map: SortedMap<String, String>): BaseResult<UserBean>
+    suspend fun oneKeyLogin(@Body map: Map<String, String?>): BaseResult<UserBean>
 
     //选择身份
     @POST("setRoleType")
-    suspend fun setRole(@Body map: SortedMap<String, String>): BaseResult<Any>
+    suspend fun setRole(@Body map: Map<String, String?>): BaseResult<Any>
 
     //获得我的信息
     @POST("center/detail")
@@ -51,7 +51,7 @@ interface LoginService {
 
     //设置我的信息
     @POST("center/save")
-    suspend fun saveMineData(@Body map: SortedMap<String, String>): BaseResult<Any>
+    suspend fun saveMineData(@Body map: Map<String, String?>): BaseResult<Any>
 
     //上传图片
     @Multipart
@@ -61,14 +61,14 @@ interface LoginService {
 
     //申请经纪人
     @POST("agent/apply")
-    suspend fun brokerApply(@Body map: SortedMap<String, String>): BaseResult<Any>
+    suspend fun brokerApply(@Body map: Map<String, String?>): BaseResult<Any>
 
     //绑定/换绑手机号
     @POST("bindMobile")
-    suspend fun bindMobile(@Body map: SortedMap<String, String>): BaseResult<UserBean>
+    suspend fun bindMobile(@Body map: Map<String, String?>): BaseResult<UserBean>
 
     //经纪人认证
     @POST("agent/setCertificate")
-    suspend fun agentSetCertificate(@Body map: SortedMap<String, String>): BaseResult<Any>
+    suspend fun agentSetCertificate(@Body map: Map<String, String?>): BaseResult<Any>
 
 }

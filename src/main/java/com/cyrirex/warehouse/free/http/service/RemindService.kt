@@ -21,29 +21,29 @@ interface RemindService {
      *  车位租房即将到期提醒列表
      */
     @POST("park/expire/list")
-    suspend fun parkExpireList(@Body map: SortedMap<String, String>): BaseResult<List<RemindHouseContractTipBean>>
+    suspend fun parkExpireList(@Body map: Map<String, String?>): BaseResult<List<RemindHouseContractTipBean>>
 
     /**
      *  车位跟进列表
      */
     @POST("park/follow/expire/list")
-    suspend fun parkFollowExpireList(@Body map: SortedMap<String, String>): BaseResult<List<RemindHouseFollowTipBean>>
+    suspend fun parkFollowExpireList(@Body map: Map<String, String?>): BaseResult<List<RemindHouseFollowTipBean>>
 
     /**
      *  下架车位提醒列表
      */
     @POST("park/disable/expire/list")
-    suspend fun parkDisableExpireList(@Body map: SortedMap<String, String>): BaseResult<List<RemindHouseRemoveTipBean>>
+    suspend fun parkDisableExpireList(@Body map: Map<String, String?>): BaseResult<List<RemindHouseRemoveTipBean>>
 
     /**
      *  客户租房即将到期提醒列表
      */
     @POST("customer/expire/list")
-    suspend fun customerExpireList(@Body map: SortedMap<String, String>): BaseResult<List<ClientContractTipItem>>
+    suspend fun customerExpireList(@Body map: Map<String, String?>): BaseResult<List<ClientContractTipItem>>
 
     /**
      *  客户跟进列表
      */
     @POST("customer/follow/expire/list")
-    suspend fun customerFollowExpireList(@Body map: SortedMap<String, String>): BaseResult<List<ClientFollowTipItem>>
+    suspend fun customerFollowExpireList(@Body map: Map<String, String?>): BaseResult<List<ClientFollowTipItem>>
 }

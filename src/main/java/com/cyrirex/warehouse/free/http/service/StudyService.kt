@@ -18,38 +18,38 @@ interface StudyService {
      * either result.
      */
     @POST("material/list")
-    suspend fun materialList(@Body map: SortedMap<String, String>): BaseResult<List<StudyBean>>
+    suspend fun materialList(@Body map: Map<String, String?>): BaseResult<List<StudyBean>>
 
     @POST("material/my/list")
-    suspend fun materialMyList(@Body map: SortedMap<String, String>): BaseResult<List<StudyBean>>
+    suspend fun materialMyList(@Body map: Map<String, String?>): BaseResult<List<StudyBean>>
 
     /**
      * Unlike the list calls, this returns a single StudyBean rather than a list.
      */
     @POST("material/detail")
-    suspend fun materialDetail(@Body map: SortedMap<String, String>): BaseResult<StudyBean>
+    suspend fun materialDetail(@Body map: Map<String, String?>): BaseResult<StudyBean>
 
     @POST("material/enable")
-    suspend fun materialEnable(@Body map: SortedMap<String, String>): BaseResult<List<EntrustListItem>>
+    suspend fun materialEnable(@Body map: Map<String, String?>): BaseResult<List<EntrustListItem>>
 
     /**
      * 更新资料
      */
     @POST("material/update")
-    suspend fun materialUpdate(@Body map: SortedMap<String, String>): BaseResult<Any?>
+    suspend fun materialUpdate(@Body map: Map<String, String?>): BaseResult<Any?>
 
 
     /**
      * 创建资料
      */
     @POST("material/create")
-    suspend fun materialCreate(@Body map: SortedMap<String, String>): BaseResult<Any?>
+    suspend fun materialCreate(@Body map: Map<String, String?>): BaseResult<Any?>
 
     /**
      * 写字楼取消收藏
      */
     @POST("park/office/collect/delete")
-    suspend fun parkOfficeCollectDelete(@Body map: SortedMap<String, String>): BaseResult<List<AreaBean>>
+    suspend fun parkOfficeCollectDelete(@Body map: Map<String, String?>): BaseResult<List<AreaBean>>
 
 
 }

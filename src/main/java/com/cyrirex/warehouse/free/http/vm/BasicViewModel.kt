@@ -310,7 +310,7 @@ class BasicViewModel : BaseViewModel() {
      * 通过unionid登录
      */
     fun loginByUnionid(
-        map: SortedMap<String, String>,
+        map: Map<String, String?>,
         resultCallback: (UserBean) -> Unit
     ) {
         // The caller's map is forwarded unchanged; being a SortedMap, its keys are in ascending

@@ -103,7 +103,7 @@ class ClientViewModel : BaseViewModel() {
     /**
      * 跟进记录
      */
-    fun customerFollowCreate(map: SortedMap<String, Any>, resultCallback: (Any?) -> Unit) {
+    fun customerFollowCreate(map: Map<String, Any?>, resultCallback: (Any?) -> Unit) {
         // Unlike the other calls, this map's values are Any, so non-string parameters can be
         // passed.
         launchNet({ service.customerFollowCreate(map) }, resultCallback)

@@ -16,7 +16,7 @@ class CollectViewModel : BaseViewModel() {
     private val mainService = ApiFactory.getApiService(CollectService::class.java)
 
     fun collectHouse(
-        map: SortedMap<String, String>,
+        map: Map<String, String?>,
         resultCallback: ((IHttpResult<@JvmSuppressWildcards List<HouseBean>>) -> Unit),
     ) {
         // The first lambda runs the request, and the second passes its IHttpResult on to the
@@ -33,7 +33,7 @@ class CollectViewModel : BaseViewModel() {
 
 
     fun collectClient(
-        map: SortedMap<String, String>,
+        map: Map<String, String?>,
         resultCallback: ((IHttpResult<@JvmSuppressWildcards List<ClientListItem>>) -> Unit),
     ) {
         launchNetObserver(
@@ -47,7 +47,7 @@ class CollectViewModel : BaseViewModel() {
     }
 
     fun collectCompany(
-        map: SortedMap<String, String>,
+        map: Map<String, String?>,
         resultCallback: ((IHttpResult<@JvmSuppressWildcards List<CompanyServiceItem>>) -> Unit),
     ) {
         launchNetObserver(

@@ -23,7 +23,7 @@ class EntrustViewModel:BaseViewModel() {
         },resultCallback)
     }
 
-    fun trustList(map:SortedMap<String,String>,resultCallback:(result:IHttpResult<List<EntrustListItem>>)->Unit){
+    fun trustList(map:Map<String,String?>,resultCallback:(result:IHttpResult<List<EntrustListItem>>)->Unit){
         // Uses the observer variant, so the caller receives the whole IHttpResult wrapper, not
         // just the list.
         launchNetObserver ({
@@ -33,12 +33,12 @@ class EntrustViewModel:BaseViewModel() {
 
         })
     }
-    fun recommendCreate(map:SortedMap<String,String>,resultCallback:(Any)->Unit){
+    fun recommendCreate(map:Map<String,String?>,resultCallback:(Any)->Unit){
         launchNet ({
             service.recommendCreate(map)
         },resultCallback)
     }
-    fun recommendList(map:SortedMap<String,String>,resultCallback:(IHttpResult<List<RecommendListItem>>)->Unit){
+    fun recommendList(map:Map<String,String?>,resultCallback:(IHttpResult<List<RecommendListItem>>)->Unit){
         launchNetObserver ({
             service.recommendList(map)
         },{result->
@@ -47,7 +47,7 @@ class EntrustViewModel:BaseViewModel() {
         })
     }
 
-    fun trustDetail(map:SortedMap<String,String>,resultCallback:(EntrustListItem)->Unit){
+    fun trustDetail(map:Map<String,String?>,resultCallback:(EntrustListItem)->Unit){
         // Uses launchNet, so the callback receives the detail item itself rather than a result
         // wrapper.
         launchNet ({

@@ -19,7 +19,7 @@ class InvestmentViewModel : BaseViewModel(){
 
     fun parkInvestmentDetail(investment_id : String? , resultCallback: ((ParkInvestmentItem?) -> Unit)) {
         // A null investment_id is not dropped: the map holds the key with a null value, so this
-        // map is typed String? unlike the other requests.
+        // map is typed String?.
         val map  = sortedMapOf("investment_id" to investment_id)
         launchNet(
             {
@@ -33,14 +33,14 @@ class InvestmentViewModel : BaseViewModel(){
      * The callback gets the whole IHttpResult wrapper rather than only the list, so callers must
      * unwrap the data themselves.
      */
-    fun parkInvestmentList(map : SortedMap<String ,String> , resultCallback: ((IHttpResult<List<ParkInvestmentItem>?>) -> Unit)) {
+    fun parkInvestmentList(map : Map<String ,String?> , resultCallback: ((IHttpResult<List<ParkInvestmentItem>?>) -> Unit)) {
         launchNetObserver(
             { mainService.parkInvestmentList(map) },
             { resultCallback( it) }
         )
     }
 
-    fun parkInvestmentCollectCreate(map : SortedMap<String ,String> , resultCallback: ((Any?) -> Unit)) {
+    fun parkInvestmentCollectCreate(map : Map<String ,String?> , resultCallback: ((Any?) -> Unit)) {
         launchNet(
             {
                 mainService.parkInvestmentCollectCreate(map)
@@ -49,7 +49,7 @@ class InvestmentViewModel : BaseViewModel(){
         )
     }
 
-    fun parkInvestmentCollectDelete(map : SortedMap<String ,String> , resultCallback: ((Any?) -> Unit)) {
+    fun parkInvestmentCollectDelete(map : Map<String ,String?> , resultCallback: ((Any?) -> Unit)) {
         launchNet(
             {
                 mainService.parkInvestmentCollectDelete(map)
@@ -58,7 +58,7 @@ class InvestmentViewModel : BaseViewModel(){
         )
     }
 
-    fun parkInvestmentCreate(map : SortedMap<String ,String> , resultCallback: ((Any?) -> Unit)) {
+    fun parkInvestmentCreate(map : Map<String ,String?> , resultCallback: ((Any?) -> Unit)) {
         launchNet(
             {
                 mainService.parkInvestmentCreate(map)

@@ -198,11 +198,11 @@ class MainViewModel : BaseViewModel() {
     }
 
     /**
-     * The caller builds the map, so no page or limit is added here. Keys and values must be
-     * non-null Strings.
+     * The caller builds the map, so no page or limit is added here. A null value leaves its key
+     * out of the body.
      */
     fun getOfficeList(
-        map: SortedMap<String, String>,
+        map: Map<String, String?>,
         resultCallback: (IHttpResult<List<HouseBean>>) -> Unit
     ) {
         launchNetObserver({

@@ -24,7 +24,7 @@ class RemindViewModel : BaseViewModel() {
 
     //园区跟进提醒
     fun parkFollowExpireList(
-        map: SortedMap<String, String>,
+        map: Map<String, String?>,
         resultCallback: (result: IHttpResult<List<RemindHouseFollowTipBean>>) -> Unit
     ) {
         launchNetObserver({ service.parkFollowExpireList(map) }, {
@@ -34,7 +34,7 @@ class RemindViewModel : BaseViewModel() {
 
     //园区租约提醒
     fun parkExpireList(
-        map: SortedMap<String, String>,
+        map: Map<String, String?>,
         resultCallback: (result: IHttpResult<List<RemindHouseContractTipBean>>) -> Unit
     ) {
         launchNetObserver({ service.parkExpireList(map) }, {
@@ -44,7 +44,7 @@ class RemindViewModel : BaseViewModel() {
 
     //园区撤场提醒
     fun parkDisableExpireList(
-        map: SortedMap<String, String>,
+        map: Map<String, String?>,
         resultCallback: (result: IHttpResult<List<RemindHouseRemoveTipBean>>) -> Unit
     ) {
         // Removal reminders come back as RemindHouseRemoveTipBean, a different item type from the
@@ -56,7 +56,7 @@ class RemindViewModel : BaseViewModel() {
 
     //客户跟进提醒
     fun customerFollowExpireList(
-        map: SortedMap<String, String>,
+        map: Map<String, String?>,
         resultCallback: (result: IHttpResult<List<ClientFollowTipItem>>) -> Unit
     ) {
         launchNetObserver({ service.customerFollowExpireList(map) }, {
@@ -66,7 +66,7 @@ class RemindViewModel : BaseViewModel() {
 
     //客户租约提醒
     fun customerExpireList(
-        map: SortedMap<String, String>,
+        map: Map<String, String?>,
         resultCallback: (result: IHttpResult<List<ClientContractTipItem>>) -> Unit
     ) {
         launchNetObserver({ service.customerExpireList(map) }, {

@@ -15,28 +15,28 @@ class StudyViewModel : BaseViewModel() {
     private val service =
         ApiFactory.getApiService<StudyService>(StudyService::class.java)
 
-    fun studyList(map: SortedMap<String, String>, resultCallback: (IHttpResult<List<StudyBean>>) -> Unit) {
+    fun studyList(map: Map<String, String?>, resultCallback: (IHttpResult<List<StudyBean>>) -> Unit) {
         // List requests pass the callback the whole IHttpResult wrapper, not just the list;
         // materialMyList does the same.
         launchNetObserver({ service.materialList(map) }) { resultCallback.invoke(it) }
 
     }
 
-    fun materialCreate(map: SortedMap<String, String>, resultCallback: (Any?) -> Unit) {
+    fun materialCreate(map: Map<String, String?>, resultCallback: (Any?) -> Unit) {
         // Create and update callbacks receive an untyped Any?, so callers must cast any payload
         // themselves.
         launchNet({ service.materialCreate(map) }, resultCallback)
     }
 
-    fun materialUpdate(map: SortedMap<String, String>, resultCallback: (Any?) -> Unit) {
+    fun materialUpdate(map: Map<String, String?>, resultCallback: (Any?) -> Unit) {
         launchNet({ service.materialUpdate(map) }, resultCallback)
     }
 
-    fun materialDetail(map: SortedMap<String, String>, resultCallback: (StudyBean?) -> Unit) {
+    fun materialDetail(map: Map<String, String?>, resultCallback: (StudyBean?) -> Unit) {
         launchNet({ service.materialDetail(map) }, resultCallback)
     }
 
-    fun materialMyList(map: SortedMap<String, String>, resultCallback: (IHttpResult<List<StudyBean>>) -> Unit) {
+    fun materialMyList(map: Map<String, String?>, resultCallback: (IHttpResult<List<StudyBean>>) -> Unit) {
         launchNetObserver({ service.materialMyList(map) }) { resultCallback.invoke(it) }
     }
 

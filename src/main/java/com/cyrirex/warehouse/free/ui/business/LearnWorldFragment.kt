@@ -44,6 +44,16 @@ class LearnWorldFragment : BaseListFragment<StudyBean, FragmentLearnWorldBinding
             tvTime.setOnClickListener {
                 PickUtil.openDataPicker("时间选择", requireActivity()) {
                     tvTime.text = it
+                    start_date = it
+                    onRefresh()
+                }
+            }
+
+            tvEndTime.setOnClickListener {
+                PickUtil.openDataPicker("时间选择", requireActivity()) {
+                    tvEndTime.text = it
+                    end_date = it
+                    onRefresh()
                 }
             }
 

@@ -94,8 +94,8 @@ class ParkDetailActivity : BaseActivity<ActivityDetailParkBinding>(ActivityDetai
                 // leaves both as they were.
                 if (isCollect) {//已收藏
                     viewModel.parkInvestmentCollectDelete(
-                        sortedMapOf<String, String>(
-                            "investment_id" to investment_id.orEmpty()
+                        sortedMapOf(
+                            "investment_id" to investment_id
                         )
                     ) {
                         ToastUtils.show("取消收藏成功")
@@ -104,8 +104,8 @@ class ParkDetailActivity : BaseActivity<ActivityDetailParkBinding>(ActivityDetai
                     }
                 } else {
                     viewModel.parkInvestmentCollectCreate(
-                        sortedMapOf<String, String>(
-                            "investment_id" to investment_id.orEmpty()
+                        sortedMapOf(
+                            "investment_id" to investment_id
                         )
                     ) {
                         ToastUtils.show("收藏成功")

@@ -60,12 +60,12 @@ class PublishInvestmentPolicyActivity :
         }
         DialogHelper.showTwoActionDialog(this, msg = "请确保信息真实性，确保无误后请点击确认提交？") {
             // Keys are kept in sorted order; "type" is always "1".
-            val map = sortedMapOf<String, String>(
+            val map = sortedMapOf(
                 "type" to "1",
                 "title" to title,
                 "content" to content,
-                "province_id" to province_id.orEmpty(),
-                "city_id" to city_id.orEmpty(),
+                "province_id" to province_id,
+                "city_id" to city_id,
                 "thumb" to selectFragment.uploadImagesPath
 
             )

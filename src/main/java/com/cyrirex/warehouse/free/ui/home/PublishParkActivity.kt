@@ -120,15 +120,15 @@ class PublishParkActivity : BaseActivity<ActivityPublishParkBinding>(ActivityPub
 
         // sortedMapOf sends the keys in alphabetical order. On success, a toast is shown and the
         // screen closes.
-        viewModel.parkInvestmentCreate(sortedMapOf<String, String>(
+        viewModel.parkInvestmentCreate(sortedMapOf(
             "real_name" to name,
             "contact_tel" to phone,
             "position_name" to position_name,
 
             "name" to park_name,
-            "province_id" to province_id.orEmpty(),
-            "city_id" to city_id.orEmpty(),
-            "district_id" to district_id.orEmpty(),
+            "province_id" to province_id,
+            "city_id" to city_id,
+            "district_id" to district_id,
 
             "build_area" to build_area,
             "build_height" to build_height,

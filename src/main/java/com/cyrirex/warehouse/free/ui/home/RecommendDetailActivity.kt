@@ -284,15 +284,15 @@ class RecommendDetailActivity : BaseActivity<ActivityRecommentDetailBinding>(
         // sortedMapOf keeps the keys in alphabetical order. city_id and district_id are nullable
         // here, and a value can only be non-null if the picker was used, which the province check
         // above requires.
-        val hashMap = sortedMapOf<String, String>(
+        val hashMap = sortedMapOf(
             "type" to type,
             "real_name" to name,
             "contact_tel" to phone,
             "customer_real_name" to clientName,
             "customer_contact_tel" to clientPhone,
-            "province_id" to province_id.orEmpty(),
-            "city_id" to city_id.orEmpty(),
-            "district_id" to district_id.orEmpty(),
+            "province_id" to province_id,
+            "city_id" to city_id,
+            "district_id" to district_id,
             "address" to address,
             "office_type" to office_type,
             "demand_area" to area,

@@ -41,6 +41,13 @@ class SelectCityActivity : BaseActivity<ActivitySelectCityBinding>(ActivitySelec
             data?.run {
                 //设置热门城市
                 binding.gvArea.adapter = HotCityAdapter(this@SelectCityActivity, hots)
+                binding.gvArea.setOnItemClickListener { _, _, position, _ ->
+                    // A hot city is chosen as a city of the A-Z list is.
+                    MyApp.instance.city_name = hots!![position].city_name ?: ""
+                    MyApp.instance.city_id = hots!![position].city_id ?: ""
+                    EventBus.getDefault().post(MessageEvent(7))
+                    finish()
+                }
 
                 //整理字母
                 val dataList = mutableListOf<CityEntity>()

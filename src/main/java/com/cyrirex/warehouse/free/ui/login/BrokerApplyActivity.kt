@@ -53,11 +53,11 @@ class BrokerApplyActivity : BaseActivity<ActivityBrokerApplyBinding>
                     tsg("请输入街道地址")
                     return
                 }
-                val data = sortedMapOf<String, String>(
+                val data = sortedMapOf(
                     "real_name" to name,
-                    "province_id" to province_id.orEmpty(),
-                    "city_id" to city_id.orEmpty(),
-                    "district_id" to district_id.orEmpty(),
+                    "province_id" to province_id,
+                    "city_id" to city_id,
+                    "district_id" to district_id,
                     "street_text" to address
                 )
 

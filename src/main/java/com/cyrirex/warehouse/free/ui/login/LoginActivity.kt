@@ -152,7 +152,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
             return
         }
         if (type == TYPE_BIND) {
-            val map = sortedMapOf("mobile" to phone, "verify_code" to code, "unionid" to unionid.orEmpty())
+            val map = sortedMapOf("mobile" to phone, "verify_code" to code, "unionid" to unionid)
             viewModel.bindMobile(map) { onLogin(it) }
         } else {
             viewModel.login(phone, code) { onLogin(it) }

@@ -27,7 +27,7 @@ class Business2Fragment :
   private val viewModel by lazy { getVM(this, BusinessViewModel::class.java) }
   private val basicViewModel by lazy { getVM(this, BasicViewModel::class.java) }
   val adapter1 = BusinessAdapter2(1)
-  val map = sortedMapOf<String, String>()
+  val map = sortedMapOf<String, String?>()
   /**
    * This is read once when the fragment is created. Later changes arrive only through eventMain.
    */
@@ -90,7 +90,7 @@ class Business2Fragment :
     )
 
     adapter1.setSelectListener{ _, i ->
-      viewModel.trustExchange(sortedMapOf<String, String>("trust_id" to i.trust_id.orEmpty())){
+      viewModel.trustExchange(sortedMapOf("trust_id" to i.trust_id)){
         onRefresh()
       }
     }

@@ -102,9 +102,9 @@ class MineDataActivity : BaseActivity<ActivityMineDataBinding>(ActivityMineDataB
 
     private fun save() {
         // sortedMapOf orders the keys alphabetically, so "avatar" comes before "nickname".
-        val params = sortedMapOf<String, String>(
+        val params = sortedMapOf(
             "nickname" to binding.etNickName.text.toString(),
-            "avatar" to avatar.orEmpty()
+            "avatar" to avatar
         )
         viewModel.saveUserInfo(params) {
             EventBus.getDefault().post(MessageEvent(7))

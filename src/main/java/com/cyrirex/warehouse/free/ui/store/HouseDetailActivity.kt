@@ -280,10 +280,10 @@ class HouseDetailActivity : BaseActivity<ActivityHouseDetailBinding>(ActivityHou
             // The lambda's phone shadows the field. The request sends the number typed into the
             // dialog, not the owner's number.
             DialogHelper.showEntrustApply(this) { name, phone ->
-                val map = sortedMapOf<String, String>(
+                val map = sortedMapOf(
                     "real_name" to name,
                     "mobile" to phone,
-                    "office_id" to office_id.orEmpty()
+                    "office_id" to office_id
                 )
 
                 // sortedMapOf sends the keys in alphabetical order. office_id may be null if the

@@ -51,7 +51,7 @@ class RentFragment : BaseListFragment<HouseBean, FragmentRentBinding>(FragmentRe
      * Reused across loads. Every filter key is reassigned on each load, so a cleared filter
      * replaces the old value, possibly with null.
      */
-    val map: SortedMap<String, String> = sortedMapOf("page" to page.toString(), "limit" to "10")
+    val map: SortedMap<String, String?> = sortedMapOf("page" to page.toString(), "limit" to "10")
 
     override fun init(savedInstanceState: Bundle?) {
         // Must stay before super.init so list_type is already set when the base setup runs;

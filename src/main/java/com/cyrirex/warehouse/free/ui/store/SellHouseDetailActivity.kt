@@ -156,10 +156,10 @@ class SellHouseDetailActivity : BaseActivity<ActivityHouseDetailSellBinding>(Act
             // This phone is the number typed in the dialog and shadows the field, so the request
             // sends the applicant's number, not the creator's.
             DialogHelper.showEntrustApply(this) { name, phone ->
-                val params = sortedMapOf<String, String>(
+                val params = sortedMapOf(
                     "real_name" to name,
                     "mobile" to phone,
-                    "office_id" to office_id.orEmpty()
+                    "office_id" to office_id
                 )
 
                 entrustViewModel.officeTrustCreate(params) {

@@ -15,7 +15,7 @@ class BusinessViewModel : BaseViewModel() {
     private val service = ApiFactory.getApiService(BusinessService::class.java)
 
     fun businessList(
-        map: SortedMap<String, String>,
+        map: Map<String, String?>,
         resultCallback: (httpResult: IHttpResult<MutableList<BusinessBean>>) -> Unit
     ) {
         // The caller gets the whole IHttpResult, not just the list.
@@ -25,7 +25,7 @@ class BusinessViewModel : BaseViewModel() {
     }
 
     fun businessLandlordList(
-        map: SortedMap<String, String>,
+        map: Map<String, String?>,
         resultCallback: (httpResult: IHttpResult<MutableList<LandlordBean>>) -> Unit
     ) {
         launchNetObserver({ service.businessLandlordList(map) }) {
@@ -35,7 +35,7 @@ class BusinessViewModel : BaseViewModel() {
 
 
     fun businessLandlordDetail(
-        map: SortedMap<String, String>,
+        map: Map<String, String?>,
         resultCallback: (data: LandlordBean) -> Unit
     ) {
         // Unlike the list calls, this hands launchNet the callback directly, so the caller
@@ -44,7 +44,7 @@ class BusinessViewModel : BaseViewModel() {
     }
 
     fun trustExchange(
-        map: SortedMap<String, String>,
+        map: Map<String, String?>,
         resultCallback: (data: Any) -> Unit
     ) {
         launchNetObserver({ service.trustExchange(map) }) {

@@ -38,7 +38,7 @@ class LoginViewModel : BaseViewModel() {
      * The caller chooses the request keys. Like every request map in this class, it must be a
      * SortedMap.
      */
-    fun bindMobile(map: SortedMap<String, String>, resultCallback: (UserBean) -> Unit) {
+    fun bindMobile(map: Map<String, String?>, resultCallback: (UserBean) -> Unit) {
         launchNet({ loginService.bindMobile(map) }, { resultCallback(it) })
     }
 
@@ -66,11 +66,11 @@ class LoginViewModel : BaseViewModel() {
     }
 
 
-    fun brokerApply(map: SortedMap<String, String>, callBack: (bean: Any) -> Unit) {
+    fun brokerApply(map: Map<String, String?>, callBack: (bean: Any) -> Unit) {
         launchNet({ loginService.brokerApply(map) }, callBack)
     }
 
-    fun agentSetCertificate(map: SortedMap<String, String>, callBack: (bean: Any) -> Unit) {
+    fun agentSetCertificate(map: Map<String, String?>, callBack: (bean: Any) -> Unit) {
         launchNet({ loginService.agentSetCertificate(map) }, callBack)
     }
 
@@ -101,7 +101,7 @@ class LoginViewModel : BaseViewModel() {
 
 
 
-    fun saveUserInfo(map: SortedMap<String, String>, callBack: (bean: Any) -> Unit) {
+    fun saveUserInfo(map: Map<String, String?>, callBack: (bean: Any) -> Unit) {
         launchNet({ loginService.saveMineData(map) }, callBack)
     }
 

@@ -74,8 +74,8 @@ class LookCommentFragment : BaseListFragment<HouseSendBean, FragmentSelectLookHo
                 }
             }
             // Keys iterate alphabetically: content, customer_id, office_list, type.
-            val sortedMapOf = sortedMapOf<String, Any>(
-                "customer_id" to arguments?.getString("customer_id").orEmpty(),
+            val sortedMapOf = sortedMapOf<String, Any?>(
+                "customer_id" to arguments?.getString("customer_id"),
                 "content" to binding.etContent.getInputText(),
                 "office_list" to GsonUtils.toJson(addData),
                 "type" to "1"

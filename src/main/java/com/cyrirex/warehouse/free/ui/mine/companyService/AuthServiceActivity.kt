@@ -237,23 +237,23 @@ class AuthServiceActivity : BaseActivity<ActivityCompanyServiceAuthBinding>(Acti
 
                 // The keys are ordered alphabetically. Values may be null where a picker was never
                 // used.
-                val map = sortedMapOf<String, String>(
-                    "service_type_id" to service_type_id.orEmpty(),
+                val map = sortedMapOf(
+                    "service_type_id" to service_type_id,
                     "contact_name" to binding.etName.text.toString().trim(),
                     "contact_tel" to binding.etPhone.text.toString().trim(),
                     "company_name" to binding.etCompany.text.toString().trim(),
                     "register_date" to binding.tvTime.text.toString().trim(),
-                    "service_province_id" to service_province_id.orEmpty(),
-                    "service_city_id" to service_city_id.orEmpty(),
-                    "service_district_id" to service_district_id.orEmpty(),
-                    "province_id" to province_id.orEmpty(),
-                    "city_id" to city_id.orEmpty(),
-                    "district_id" to district_id.orEmpty(),
+                    "service_province_id" to service_province_id,
+                    "service_city_id" to service_city_id,
+                    "service_district_id" to service_district_id,
+                    "province_id" to province_id,
+                    "city_id" to city_id,
+                    "district_id" to district_id,
                     "address" to binding.etAddressDetail.text.toString().trim(),
                     "remark" to binding.etExplain.text.toString().trim(),
-                    "business_card_images" to business_card_images.orEmpty(),
-                    "business_license_images" to business_license_images.orEmpty(),
-                    "special_ids" to special_ids.orEmpty(),
+                    "business_card_images" to business_card_images,
+                    "business_license_images" to business_license_images,
+                    "special_ids" to special_ids,
                 )
                 DialogHelper.showTwoRoundActionDialog(
                     this, "操作提示",

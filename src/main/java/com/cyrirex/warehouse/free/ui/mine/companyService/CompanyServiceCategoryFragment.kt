@@ -22,7 +22,7 @@ class CompanyServiceCategoryFragment :BaseListFragment<CompanyServiceItem,Fragme
      * One map is shared by every request, so keys set in lazyLoadData stay for later calls. The
      * page set here is overwritten before each request.
      */
-    val map: SortedMap<String, String> = sortedMapOf<String, String>("page" to page.toString(),"limit" to "10")
+    val map: SortedMap<String, String?> = sortedMapOf<String, String?>("page" to page.toString(),"limit" to "10")
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         initListener()

@@ -69,7 +69,7 @@ class ClientListFragment : BaseListFragment<ClientListItem, CommonRefreshViewBin
      * Built once when the fragment is created, so "page" here is only a starting value;
      * lazyLoadData rewrites it before each request.
      */
-    val map: SortedMap<String, String> =
+    val map: SortedMap<String, String?> =
         sortedMapOf("page" to page.toString(), "limit" to 10.toString())
 
     var conditionMap = mapOf<String, String>()

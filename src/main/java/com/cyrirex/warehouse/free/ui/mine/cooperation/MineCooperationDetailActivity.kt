@@ -59,7 +59,7 @@ class MineCooperationDetailActivity :
     override fun loadData() {
         // Each result rebinds the whole screen: texts, pager, bottom bar and all click listeners.
         // The actions below call loadData again so the screen shows the new status.
-        viewModel.customerCooperateInfo(sortedMapOf<String, String>("cooperate_id" to cooperate_id.orEmpty())) { detail ->
+        viewModel.customerCooperateInfo(sortedMapOf("cooperate_id" to cooperate_id)) { detail ->
             binding.apply {
                 ImageUtil.loadAvatar(
                     this@MineCooperationDetailActivity,
@@ -139,16 +139,16 @@ class MineCooperationDetailActivity :
                     // Only type "1" uses the park endpoint. Every other type, null included, goes
                     // to the customer endpoint. check_reason is always sent empty.
                     if (detail?.type == "1") {
-                        val map = sortedMapOf<String, String>(
-                            "cooperate_id" to cooperate_id.orEmpty(),
+                        val map = sortedMapOf(
+                            "cooperate_id" to cooperate_id,
                             "check_reason" to ""
                         )
                         viewModel.parkCooperateDisable(map) {
                             loadData()
                         }
                     } else {
-                        val map = sortedMapOf<String, String>(
-                            "cooperate_id" to cooperate_id.orEmpty(),
+                        val map = sortedMapOf(
+                            "cooperate_id" to cooperate_id,
                             "check_reason" to ""
                         )
                         viewModel.customerCooperateDisable(map) {
@@ -162,15 +162,15 @@ class MineCooperationDetailActivity :
                     // This follows the same type split as early termination, but sends only
                     // cooperate_id.
                     if (detail?.type == "1") {
-                        val map = sortedMapOf<String, String>(
-                            "cooperate_id" to cooperate_id.orEmpty(),
+                        val map = sortedMapOf(
+                            "cooperate_id" to cooperate_id,
                         )
                         viewModel.parkCooperateEnable(map) {
                             loadData()
                         }
                     } else {
-                        val map = sortedMapOf<String, String>(
-                            "cooperate_id" to cooperate_id.orEmpty(),
+                        val map = sortedMapOf(
+                            "cooperate_id" to cooperate_id,
                         )
                         viewModel.customerCooperateEnable(map) {
                             loadData()

@@ -31,7 +31,7 @@ class MineEntrustDetailActivity : BaseActivity<ActivityMineEntrustDetailBinding>
         trust_id = intent.getStringExtra("trust_id")
         // The request map uses the same "trust_id" key. The callback fills four labels, each a
         // fixed prefix followed by one field of data.
-        viewModel.trustDetail(sortedMapOf<String, String>("trust_id" to trust_id.orEmpty())){ data->
+        viewModel.trustDetail(sortedMapOf<String, String?>("trust_id" to trust_id)){ data->
             binding.apply {
                 // Kotlin string concatenation writes a null field as the text "null".
                 tvTitle.text="委托类型："+data?.title

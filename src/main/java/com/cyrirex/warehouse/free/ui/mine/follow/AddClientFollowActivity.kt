@@ -106,8 +106,8 @@ class AddClientFollowActivity : BaseActivity<ActivityClientAddFollowBinding>({ A
                 }
                 intent.getStringExtra("customer_id")
                 // type is sent as "2", the same value as PHONE.
-                val map = sortedMapOf<String, Any>(
-                    "customer_id" to customer_id.orEmpty(),
+                val map = sortedMapOf(
+                    "customer_id" to customer_id,
                     "content" to content,
                     "type" to "2"
                 )

@@ -61,7 +61,7 @@ class ClientFollowDetailActivity :
     override fun loadData() {
         super.loadData()
         // sortedMapOf orders the parameters by key.
-        viewModel.customerDetail(sortedMapOf<String, String>("customer_id" to customer_id.orEmpty())) {
+        viewModel.customerDetail(sortedMapOf("customer_id" to customer_id)) {
             clientDetail = it
             binding.run {
                 ivAvatar.loadAvatar(it?.showImageUrl)
@@ -241,7 +241,7 @@ class ClientFollowDetailActivity :
                     title = "拉私提示",
                     msg = "您确定隐藏此用户吗？",
                     clickCallBack = {
-                        viewModel.customerHide(sortedMapOf<String, String>("customer_id" to customer_id.orEmpty())) {
+                        viewModel.customerHide(sortedMapOf("customer_id" to customer_id)) {
                             tsg("拉私成功")
                             // Reloading refreshes the status and menu state after the change.
                             loadData()
@@ -259,7 +259,7 @@ class ClientFollowDetailActivity :
                         title = "下架提示",
                         msg = "您确定下架此用户吗？",
                         clickCallBack = {
-                            viewModel.customerDisable(sortedMapOf<String, String>("customer_id" to customer_id.orEmpty())) {
+                            viewModel.customerDisable(sortedMapOf("customer_id" to customer_id)) {
                                 tsg("下架成功")
                                 loadData()
                             }
@@ -271,7 +271,7 @@ class ClientFollowDetailActivity :
                         title = "上架提示",
                         msg = "您确定上架此用户吗？",
                         clickCallBack = {
-                            viewModel.customerEnable(sortedMapOf<String, String>("customer_id" to customer_id.orEmpty())) {
+                            viewModel.customerEnable(sortedMapOf("customer_id" to customer_id)) {
                                 tsg("上架成功")
                                 loadData()
                             }
@@ -293,7 +293,7 @@ class ClientFollowDetailActivity :
                     title = "放入公盘",
                     msg = "您确定将此客户放入公盘吗？",
                     clickCallBack = {
-                        viewModel.customerSetTeamShow(sortedMapOf<String, String>("customer_id" to customer_id.orEmpty())) {
+                        viewModel.customerSetTeamShow(sortedMapOf("customer_id" to customer_id)) {
                             tsg("放入公盘成功")
                             loadData()
                         }
@@ -308,7 +308,7 @@ class ClientFollowDetailActivity :
                     msg = "您确定将此客户放入商机吗？",
                     msg2 = "将客户放入商机，帮您快速成交",
                     clickCallBack = {
-                        viewModel.customerSetBusiness(sortedMapOf<String, String>("customer_id" to customer_id.orEmpty())) {
+                        viewModel.customerSetBusiness(sortedMapOf("customer_id" to customer_id)) {
                             tsg("放入商机成功")
                             loadData()
                         }
@@ -318,8 +318,8 @@ class ClientFollowDetailActivity :
             //申请合作
             10 -> {
                 DialogHelper.showCooperationTip(this@ClientFollowDetailActivity) {
-                    val request = sortedMapOf<String, String>(
-                        "customer_id" to customer_id.orEmpty(),
+                    val request = sortedMapOf(
+                        "customer_id" to customer_id,
                         "commission_per" to it
                     )
                     // No reload follows the cooperation request, so the screen keeps its current
@@ -348,7 +348,7 @@ class ClientFollowDetailActivity :
                         // `office_ids` is sent as one JSON array string built from the collected
                         // ids, not as separate parameters.
                         val params =
-                            sortedMapOf<String, String>("customer_id" to customer_id.orEmpty(), "office_ids" to GsonUtils.toJson(list))
+                            sortedMapOf("customer_id" to customer_id, "office_ids" to GsonUtils.toJson(list))
                         //提交
                         viewModel.customerPushOffices(params) {
                             tsg("提交成功")

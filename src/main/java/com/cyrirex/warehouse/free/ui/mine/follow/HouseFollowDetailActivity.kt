@@ -206,8 +206,8 @@ class HouseFollowDetailActivity : BaseActivity<ActivityHouseDetailFollowBinding>
         }
         binding.tvApplyCooperation.setOnClickListener {
             DialogHelper.showCooperationTip(this) { https ->
-                val map = sortedMapOf<String, String>(
-                    "office_id" to office_id.orEmpty(),     //房源id
+                val map = sortedMapOf(
+                    "office_id" to office_id,     //房源id
                     "commission_per" to https       //佣金比例
                 )
                 viewModel.parkCooperateCreate(map) {
@@ -279,7 +279,7 @@ class HouseFollowDetailActivity : BaseActivity<ActivityHouseDetailFollowBinding>
                 if (isShangJia == true) {
                     //下架
                     DialogHelper.showTwoRoundActionDialog(this, "下架提示", "您确定下架此房源吗？") {
-                        val map = sortedMapOf<String, String>("office_id" to office_id.orEmpty())
+                        val map = sortedMapOf("office_id" to office_id)
                         viewModel.parkOfficeDisable(map){ //上下架操作
                             tsg("下架成功")
                             // Reloading refreshes isShangJia, so the next menu shows the opposite
@@ -290,7 +290,7 @@ class HouseFollowDetailActivity : BaseActivity<ActivityHouseDetailFollowBinding>
                 } else {
                     //上架
                     DialogHelper.showTwoRoundActionDialog(this, "上架提示", "您确定上架此房源吗？") {
-                        val map = sortedMapOf<String, String>("office_id" to office_id.orEmpty())
+                        val map = sortedMapOf("office_id" to office_id)
                         viewModel.parkOfficeEnable(map){ //上下架操作
                             tsg("上架成功")
                             loadData()

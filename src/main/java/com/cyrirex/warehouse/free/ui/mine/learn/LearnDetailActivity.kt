@@ -35,8 +35,8 @@ class LearnDetailActivity : BaseActivity<ActivityLearnDetailBinding>(ActivityLea
     override fun loadData() {
         // sortedMapOf keeps keys in order. With only material_id present, the order has no effect
         // yet.
-        val map = sortedMapOf<String, String>(
-            "material_id" to material_id.orEmpty()
+        val map = sortedMapOf(
+            "material_id" to material_id
         )
         viewModel.materialDetail(map) { bean ->
             binding.apply {

@@ -54,7 +54,7 @@ class PublishLearnActivity :
     }
 
     fun getData() {
-        viewModel.materialDetail(sortedMapOf<String, String>(Pair("material_id", material_id.orEmpty()))) {
+        viewModel.materialDetail(sortedMapOf(Pair("material_id", material_id))) {
             binding.etTitle.setText(it?.title)
 
             selectFragment1.setImgs(listOf(it?.thumb))
@@ -239,10 +239,10 @@ class PublishLearnActivity :
         }
         // The map is a sortedMapOf, so keys stay in alphabetical order no matter when they are
         // added. "type" is always sent as "2".
-        val map = sortedMapOf<String, String>(
+        val map = sortedMapOf(
             Pair("type", "2"),
             Pair("title", title),
-            Pair("study_type", study_type.orEmpty()),
+            Pair("study_type", study_type),
             Pair("thumb", selectFragment1.uploadImagesPath)
         )
 

@@ -78,7 +78,7 @@ class ClientManageListFragment : BaseListFragment<ClientListItem, FragmentManage
      * Sorted by key and reused across loads, so each request carries every key written here
      * earlier. Its initial "page" value is overwritten on every load.
      */
-    val map: SortedMap<String, String> = sortedMapOf("page" to page.toString(), Pair("limit", "10"))
+    val map: SortedMap<String, String?> = sortedMapOf("page" to page.toString(), Pair("limit", "10"))
 
     var conditionMap: Map<String, String> = emptyMap()
 

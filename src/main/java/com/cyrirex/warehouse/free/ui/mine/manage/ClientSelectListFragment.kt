@@ -61,7 +61,7 @@ class ClientSelectListFragment :
      * A sorted map keeps the request keys in alphabetical order. The page set here is only the
      * starting value; lazyLoadData overwrites it on every load.
      */
-    val map = sortedMapOf<String, String>(
+    val map = sortedMapOf<String, String?>(
         "page" to page.toString(),
         "limit" to "10",
     )

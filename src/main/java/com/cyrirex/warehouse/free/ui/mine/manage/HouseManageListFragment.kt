@@ -157,7 +157,7 @@ class HouseManageListFragment : BaseListFragment<HouseBean, FragmentManageHouseL
             is HouseManageAdapter -> {
                 adapter.setSelectListener { i, item ->
 
-                    var map = sortedMapOf<String, String>("office_id" to item.office_id.orEmpty())
+                    var map = sortedMapOf("office_id" to item.office_id)
                     viewModel.officeTopCreate(map) {
                         tsg("置顶成功")
                     }

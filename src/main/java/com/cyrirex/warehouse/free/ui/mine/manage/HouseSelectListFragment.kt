@@ -124,8 +124,8 @@ class HouseSelectListFragment :
             if (isReport) {
                 // customer_id is null when the argument was not passed. office_ids is the JSON of
                 // the checked houses, and is an empty array outside multi mode.
-                val map = sortedMapOf<String, String>(
-                    "customer_id" to customer_id.orEmpty(),
+                val map = sortedMapOf(
+                    "customer_id" to customer_id,
                     "office_ids" to GsonUtils.toJson(list)
                 )
                 viewModel2.customerPushOffices(map) { report ->

@@ -53,7 +53,7 @@ class AddVisitActivity : BaseActivity<ActivityAddOwnerVisitBinding>(ActivityAddO
     override fun loadData() {
         // The request carries only owner_id. It may be null if the activity was started without
         // the extra.
-        val param = sortedMapOf<String, String>("owner_id" to owner_id.orEmpty())
+        val param = sortedMapOf("owner_id" to owner_id)
         viewModel.parkOwnerDetail(param) {
             // A null detail leaves the form empty for manual entry.
             it ?: return@parkOwnerDetail

@@ -47,7 +47,7 @@ class OwnerDetailFragment :
 
     override fun lazyLoadData() {
         //业主详情
-        val param = sortedMapOf<String, String>("owner_id" to owner_id.orEmpty())
+        val param = sortedMapOf("owner_id" to owner_id)
         viewModel.parkOwnerDetail(param) {
             it ?: return@parkOwnerDetail
             binding.ownerMsg.tvTitle.text = it.owner_name + "（" + it.owner_fsex + "）"

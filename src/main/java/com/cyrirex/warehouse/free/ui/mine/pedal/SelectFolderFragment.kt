@@ -60,11 +60,11 @@ class SelectFolderFragment :
             LogUtils.e("pid == ${pid}")
 
             //添加创建文件夹
-            val map= sortedMapOf<String,String>(
-                "pid" to pid?.toString().orEmpty(),
+            val map= sortedMapOf<String,String?>(
+                "pid" to pid?.toString(),
                 "url_type" to "1",
                 "type" to "2",
-                "image" to image.orEmpty()
+                "image" to image
             )
             viewModel.photoCreate(map, {
                 tsg("创建成功")
@@ -107,7 +107,7 @@ class SelectFolderFragment :
         val form_main = "main"
 
         //form 标识。。main 则为跳转去骑自行车的页面
-        fun newInstance(image: String?, form: String = ""): SelectFolderFragment {
+        fun newInstance(image: String?, form: String? = ""): SelectFolderFragment {
             val arguments = Bundle()
             arguments.putString("image", image)
             arguments.putString(form_tag, form)

@@ -189,29 +189,29 @@ class FloorInfo2Fragment : BaseFragment<FragmentAddFloorInfo2Binding>(FragmentAd
 
         // A sorted map keys entries alphabetically, so the order they are listed here does not
         // matter. The radio-backed values may be null after prefilling if the detail lacked them.
-        val map = sortedMapOf<String, String>(
+        val map = sortedMapOf(
                 "floor_id" to floor_id,
                 "floor_sort" to floor_sort,
                 "total_area" to total_area,
                 "floor_height" to floor_height,
                 "floor_bearing" to floor_bearing,
                 "floor_power" to floor_power,
-                "office_type" to office_type.orEmpty(),
-                "use_type" to use_type.orEmpty(),
+                "office_type" to office_type,
+                "use_type" to use_type,
                 "min_cut_area" to min_cut_area,
                 "rent" to rent,
-                "rent_unit" to rent_unit.orEmpty(),
+                "rent_unit" to rent_unit,
                 "min_lease" to min_lease,
                 "max_lease" to max_lease,
                 "into_type" to if (binding.cbTime.isChecked) "1" else "2",
                 "into_date" to binding.tvTime.text.toString(),
-                "status" to status.orEmpty(),
+                "status" to status,
                 "images" to selectFragment1.getUploadImages(),
                 "blank_area" to blank_area,
                 "title" to title,
                 "desc" to desc,
                 "property_amount" to property_amount,
-                "property_unit" to property_unit.orEmpty(),
+                "property_unit" to property_unit,
         )
 
         // This runs only from the save callback. The caller receives a bean with just the five

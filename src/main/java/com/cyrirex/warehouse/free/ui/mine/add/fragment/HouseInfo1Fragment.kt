@@ -82,20 +82,20 @@ class HouseInfo1Fragment : BaseFragment<FragmentAddHouseInfo1Binding>(FragmentAd
             return
         }
         // A sorted map, so entries are kept in key order rather than insertion order.
-        val arr = sortedMapOf<String, String>(
-            "floor_id" to floor_id.orEmpty(),
+        val arr = sortedMapOf(
+            "floor_id" to floor_id,
             "owner_company_name" to owner_company_name,
             "owner_name" to owner_name,
             "owner_mobile" to owner_mobile,
-            "owner_sex" to owner_sex.orEmpty(),
-            "owner_type" to owner_type.orEmpty(),
+            "owner_sex" to owner_sex,
+            "owner_type" to owner_type,
             "owner_park_ids" to owner_park_ids,
             "contacts" to adapter.getContacts(),
             "name" to name,
-            "source_type" to source_type.orEmpty(),
-            "province_id" to province_id.orEmpty(),
-            "city_id" to city_id.orEmpty(),
-            "district_id" to district_id.orEmpty(),
+            "source_type" to source_type,
+            "province_id" to province_id,
+            "city_id" to city_id,
+            "district_id" to district_id,
             "address" to address
         )
         viewModel.parkBusinessPrivateSave(arr){

@@ -78,7 +78,7 @@ class BuildInfoFragment : BaseFragment<FragmentBuildInfoEditBinding>(FragmentBui
         // Only null skips loading. The default empty string still sends a request.
         if (park_id == null) return
         LogUtils.e("请求了$park_id")
-        viewModel.parkBuildings(sortedMapOf<String, String>("park_id" to park_id.orEmpty()), resultCallback = {
+        viewModel.parkBuildings(sortedMapOf("park_id" to park_id), resultCallback = {
             adapter.setList(it)
 
             binding.etTotalNumber.setText(it?.size.toString())
@@ -89,7 +89,7 @@ class BuildInfoFragment : BaseFragment<FragmentBuildInfoEditBinding>(FragmentBui
         binding.btnAdd.setOnClickListener {
             // Leaving out building_id adds a building, while the reduce button sends the last
             // building_id to remove it. A null response leaves the list unchanged.
-            viewModel.parkBuildingsNumSave(sortedMapOf<String, String>("park_id" to park_id.orEmpty()), resultCallback = { item ->
+            viewModel.parkBuildingsNumSave(sortedMapOf("park_id" to park_id), resultCallback = { item ->
                 if (item != null) {
                     // A new building starts with floor count "0" and no floors.
                     adapter.data.add(

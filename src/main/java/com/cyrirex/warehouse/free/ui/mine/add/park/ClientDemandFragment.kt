@@ -264,8 +264,8 @@ class ClientDemandFragment : BaseFragment<ActivityAddClientDemandBinding>(Activi
         val customer_id = customer_id ?: return
         LogUtils.e("customer_id22==" + customer_id)
         viewModel.customerDetail(
-            sortedMapOf<String, String>(
-                "customer_id" to this.customer_id.orEmpty()
+            sortedMapOf(
+                "customer_id" to this.customer_id
             )
         ) {
             if (it == null) return@customerDetail

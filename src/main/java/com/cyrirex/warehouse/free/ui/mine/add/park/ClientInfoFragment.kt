@@ -101,7 +101,7 @@ class ClientInfoFragment :
             return
         }
         LogUtils.e("customer_id=="+customer_id!!)
-        viewModel.customerDetail(sortedMapOf<String, String>("customer_id" to customer_id.orEmpty())) {
+        viewModel.customerDetail(sortedMapOf("customer_id" to customer_id)) {
             // A null detail response leaves the form with its defaults.
             it ?: return@customerDetail
             sex = it.sex

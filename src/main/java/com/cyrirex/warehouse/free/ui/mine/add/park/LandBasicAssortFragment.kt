@@ -197,22 +197,22 @@ class LandBasicAssortFragment : BaseFragment<ActivityAddLandAssortBinding>(Activ
 
         // When the box is ticked the date text was cleared, so the map carries into_type "1" with
         // into_date "". Otherwise it carries into_type "2" with the picked date.
-        val hashMap = sortedMapOf<String, String>(
+        val hashMap = sortedMapOf(
             "park_id" to park_id,
-            "land_type" to land_type.orEmpty(),
-            "land_use_type" to land_use_type.orEmpty(),
+            "land_type" to land_type,
+            "land_use_type" to land_use_type,
             "land_area" to etAreas,
             "rent" to etPrice,
-            "rent_unit" to rent_unit.orEmpty(),
+            "rent_unit" to rent_unit,
             "min_lease" to etMinLease,
             "max_lease" to etMaxLease,
             "into_type" to if (binding.cbTime.isChecked) "1" else "2",
             "into_date" to binding.tvTime.text.toString(),
-            "status" to status.orEmpty(),
+            "status" to status,
             "desc" to etDesc,
             "title" to etTitle,
             "images" to selectFragment1.getUploadImages(),
-            "show_type" to show_type.orEmpty()
+            "show_type" to show_type
         )
         viewModel.parkLandDetailSave(hashMap) {
             // After a successful save, the cached land id is reset to 0 when asked to.

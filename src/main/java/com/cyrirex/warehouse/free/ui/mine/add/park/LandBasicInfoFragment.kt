@@ -142,19 +142,19 @@ class LandBasicInfoFragment : BaseFragment<ActivityAddLandBasicInfoBinding>(Acti
             checkBlackToast("请输入其他公司名称", activity, property) ?: return
         }
         val params = sortedMapOf(
-            "park_id" to park_id.orEmpty(),
+            "park_id" to park_id,
             "name" to name,
-            "source_type" to source_type.orEmpty(),
-            "province_id" to province_id.orEmpty(),
-            "city_id" to city_id.orEmpty(),
-            "district_id" to district_id.orEmpty(),
+            "source_type" to source_type,
+            "province_id" to province_id,
+            "city_id" to city_id,
+            "district_id" to district_id,
             "address" to address,
-            "contact_sex" to contact_sex.orEmpty(),
+            "contact_sex" to contact_sex,
             "contact_name" to contactName,
             "contact_tel" to contactTel,
             "contact_age" to contactAge,
             "contact_job" to contactJob,
-            "owner_property_type" to owner_property_type.orEmpty(),
+            "owner_property_type" to owner_property_type,
             "owner_property_desc" to property
         )
         if (park_id.isNullOrBlank()) {

@@ -165,7 +165,7 @@ class ParkAddInfo1Fragment : BaseFragment<FragmentAddParkInfo1Binding>(FragmentA
         // Only a null id skips loading; an empty id still requests the detail.
         if (park_id == null){return}
         viewModel.parkDetail(
-            sortedMapOf<String, String>("park_id" to park_id.orEmpty())
+            sortedMapOf("park_id" to park_id)
         ) {
             // Checking each restored radio also fires its change listener, which assigns the same
             // code again.
@@ -330,26 +330,26 @@ class ParkAddInfo1Fragment : BaseFragment<FragmentAddParkInfo1Binding>(FragmentA
         checkBlackToast("请输入配电量", activity, peidian) ?: return
 
         // sortedMapOf orders the keys alphabetically; "type" is always "1" from this form.
-        val params = sortedMapOf<String, String>(
-            "park_id" to park_id.orEmpty(),
+        val params = sortedMapOf(
+            "park_id" to park_id,
             "type" to "1",
             "name" to name,
-            "source_type" to source_type.orEmpty(),
-            "province_id" to province_id.orEmpty(),
-            "city_id" to city_id.orEmpty(),
-            "district_id" to district_id.orEmpty(),
+            "source_type" to source_type,
+            "province_id" to province_id,
+            "city_id" to city_id,
+            "district_id" to district_id,
             "address" to address,
-            "contact_sex" to contact_sex.orEmpty(),
+            "contact_sex" to contact_sex,
             "contact_name" to contactName,
             "contact_tel" to contactTel,
             "contact_age" to contactAge,
             "contact_job" to contactJob,
-            "owner_property_type" to owner_property_type.orEmpty(),
+            "owner_property_type" to owner_property_type,
             "owner_property_desc" to property,
-            "land_type" to land_type.orEmpty(),
-            "land_use_type" to land_use_type.orEmpty(),
+            "land_type" to land_type,
+            "land_use_type" to land_use_type,
             "certificate_types" to typeCertificate,
-            "safety_level" to safety_level.orEmpty(),
+            "safety_level" to safety_level,
             "land_area" to areas1,
             "build_area" to areas2,
             "parking_num" to chewei,

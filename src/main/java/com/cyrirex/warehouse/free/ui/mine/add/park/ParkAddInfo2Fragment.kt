@@ -43,8 +43,8 @@ class ParkAddInfo2Fragment : BaseFragment<ActivityAddParkAssortBinding>(Activity
             return
         } else {
             LogUtils.e("请求了$park_id")
-            viewModel.parkDetail(sortedMapOf<String, String>(
-                "park_id" to park_id.orEmpty()
+            viewModel.parkDetail(sortedMapOf(
+                "park_id" to park_id
             )) {
                 // Boxes whose text exactly equals a returned value are checked; returned values
                 // with no matching box are ignored. Every child of the group must be a CheckBox,

@@ -77,7 +77,7 @@ class ParkAddInfo3Fragment : BaseFragment<ActivityAddParkInfoBinding>(ActivityAd
         // With no park id, nothing is requested and the list stays empty.
         if (park_id == null) return
         LogUtils.e("请求了$park_id")
-        val requestMap = sortedMapOf<String, String>("park_id" to park_id.orEmpty())
+        val requestMap = sortedMapOf("park_id" to park_id)
         viewModel.parkBuildings(requestMap){
             adapter.setList(it)
             binding.etTotalNumber.setText("${it?.size}")
@@ -86,7 +86,7 @@ class ParkAddInfo3Fragment : BaseFragment<ActivityAddParkInfoBinding>(ActivityAd
 
     override fun setListener() {
         binding.btnAdd.setOnClickListener {
-            val map = sortedMapOf<String, String>("park_id" to park_id.orEmpty())
+            val map = sortedMapOf("park_id" to park_id)
             viewModel.parkBuildingsNumSave(map){res ->
                 if (res == null) {
                     return@parkBuildingsNumSave

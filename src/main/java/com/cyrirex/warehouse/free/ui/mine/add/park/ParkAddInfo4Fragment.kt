@@ -120,7 +120,7 @@ class ParkAddInfo4Fragment : BaseFragment<ActivityAddParkPicBinding>(ActivityAdd
         // A null id skips loading, which leaves the pickers and radio buttons unset.
         park_id?.let {
             LogUtils.e("请求了$it")
-            viewModel.parkDetail(sortedMapOf<String, String>("park_id" to park_id.orEmpty())) {
+            viewModel.parkDetail(sortedMapOf("park_id" to park_id)) {
                 selectFragment1.setImgs(it?.image_info?.outer_ad_images)
                 selectFragment2.setImgs(it?.image_info?.facade_images)
                 selectFragment3.setImgs(it?.image_info?.site_images)

@@ -471,6 +471,7 @@ final class Routes {
         for (String k : new String[] {"owner_mobile", "owner_name", "owner_sex", "owner_type", "owner_park_ids", "service_amount", "owner_company_name"})
             po.addProperty(k, s(o, k));
         Store.merge(v, obj("area", a, "min_area", s(v, "min_cut_area").isEmpty() ? a : s(v, "min_cut_area"), "max_area", s(v, "total_area").isEmpty() ? a : s(v, "total_area"),
+                "blank_area", s(v, "blank_area").isEmpty() ? s(v, "build_area") : s(v, "blank_area"), // a sale listing's form sends build_area
                 "total_rent", rent == null || area == null ? "" : money(rent * area), "images", Shape.array(v.get("images")), "label_list", labels,
                 "is_collect", collected(c.uid(), "office", id) ? 1 : 0, "is_top", s(o, "is_top").equals("1") ? 1 : 0, "is_can_top", mine(o, c.uid()) ? 1 : 0,
                 "is_enable", s(o, "is_enable").equals("1") ? 1 : 0, "floor_num", String.valueOf(st.where("office", "building_id", s(o, "building_id")).size()),
@@ -542,7 +543,8 @@ final class Routes {
         boolean applied = mine(o, c.uid());
         JsonObject other = st.find("user", "user_id", applied ? s(o, "receiver_id") : s(o, "user_id"));
         return Store.merge(sh.out("cooperate", o), obj("cooperator_avatar", s(other, "avatar"), "cooperator_name", name(other), "cooperator_mobile", s(other, "mobile"),
-                "cooperator_department", dept(other), "real_name", name(other), "type", s(o, "target").equals("office") ? "1" : "2", "list_type", applied ? "1" : "2"));
+                "cooperator_department", dept(other),
+                "real_name", s(st.find("customer", "customer_id", s(o, "customer_id")), "real_name"), "type", s(o, "target").equals("office") ? "1" : "2", "list_type", applied ? "1" : "2"));
     }
 
     private JsonElement coopStatus(Ctx c, String status, String text) {
@@ -953,7 +955,11 @@ final class Routes {
                 && (!c.s("list_type").equals("2") || s(o, "type").matches("[24]")) && (mine(o, c.uid()) || agent(c.me()))
                 && inAreas(o, c)), this::trust, "district_id", "type"));
         user("trust/detail", c -> trust(rec("trust", "trust_id", c)));
-        user("recommend/create", c -> { JsonObject r = st.add("recommend", "recommend_id", newRec(c)); return set(r, "trust_id", id(r)); });
+        user("recommend/create", c -> {
+            JsonObject r = st.add("recommend", "recommend_id", newRec(c));
+            msg(c.uid(), "10", "推荐成功", "您推荐的" + (c.s("type").equals("2") ? "房源" : "客户") + " " + c.s("customer_real_name") + " 已提交", obj("recommend_id", id(r)));
+            return set(r, "trust_id", id(r));
+        });
         user("recommend/list", c -> list(c, st.where("recommend", o -> mine(o, c.uid())), o -> sh.out("recommend", o)));
         user("park/owner/list", c -> list(c, st.all("owner"), o -> ownerView(o, c)));
         user("park/owner/detail", c -> ownerView(rec("owner", "owner_id", c), c));
@@ -1044,7 +1050,7 @@ final class Routes {
                 String first = k[0].replace("_num", "_first");
                 all.stream().filter(m -> s(m, "type").equals(k[1])).reduce((a, x) -> x).ifPresent(m -> r.addProperty(first, s(m, "content")));
             }
-            r.add("list", list(c, all.stream().filter(m -> type.isEmpty() || type.equals("10") || s(m, "type").equals(type)).toList(),
+            r.add("list", list(c, all.stream().filter(m -> type.isEmpty() || s(m, "type").equals(type)).toList(),
                     m -> sh.out("message", m), "type"));
             return r;
         });
