@@ -82,11 +82,11 @@ class BusinessJobsTest : AppTest() {
         assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.shows("二十八号课程") && !list.shows("二十八号旧课程") })
     }
 
-    /** H17: the park investment page lists the stand-in's landlords; its help icon opens the agreement page. */
     /** The landlord the lists show first (the newest), of the city if one is given. */
     private fun topLandlord(cityId: String = "") =
         backend.records("landlord").filter { cityId.isEmpty() || it.get("city_id").asString == cityId }.maxBy { it.get("owner_id").asString.toInt() }
 
+    /** H17: the park investment page lists the stand-in's landlords; its help icon opens the agreement page. */
     @Test
     fun h17ParkInvestment() {
         val landlord = topLandlord()
