@@ -147,8 +147,7 @@ class MineJobsTest : AppTest() {
         val main = with(MineJobSteps) { mineTab(4, "18661000041") }
         main.findViewById<View>(R.id.tv_sign_in).performClick()
         val page = follow(main, SignInActivity::class.java)
-        assertTrue(waitShown(page, "立即签到"))
-        assertEquals("100", page.binding.tvNumber.text.toString())
+        assertTrue(waitFor { page.binding.tvNumber.text.toString() == "100" } && page.shows("立即签到"))
         page.binding.tvSign.performClick()
         assertTrue(waitFor { page.binding.tvNumber.text.toString() == "105" })
         assertEquals("已签到", page.binding.tvSign.text.toString())
