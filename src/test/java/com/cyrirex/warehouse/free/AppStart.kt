@@ -1,10 +1,10 @@
 package com.cyrirex.warehouse.free
 
+import com.cyrirex.warehouse.free.home.open
 import com.cyrirex.warehouse.free.ui.MainActivity
 import com.cyrirex.warehouse.free.util.AppCache
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -20,7 +20,7 @@ class AppStart : AppTest() {
     fun start() {
         AppCache.putFirstUser(false) // the privacy popup was agreed to on an earlier start, as "同意" stores it
         grantStartPermissions()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = open(MainActivity::class.java)
 
         // The stand-in locates the device in its first city and answers the home data for it.
         val shown = waitFor { "上海市" in screenTexts(main) && MyApp.instance.city_id.isNotEmpty() }

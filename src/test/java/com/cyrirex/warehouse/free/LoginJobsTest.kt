@@ -1,6 +1,7 @@
 package com.cyrirex.warehouse.free
 
 import android.view.View
+import com.cyrirex.warehouse.free.home.open
 import com.cyrirex.warehouse.free.ui.MainActivity
 import com.cyrirex.warehouse.free.ui.home.RecommendPennyActivity
 import com.cyrirex.warehouse.free.ui.login.BrokerApplyActivity
@@ -15,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -26,7 +26,7 @@ class LoginJobsTest : AppTest() {
     private fun startMain(): MainActivity {
         AppCache.putFirstUser(false)
         grantStartPermissions()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return open(MainActivity::class.java)
     }
 
     /** From the gated "mine" tab to the log-in screen. */
@@ -85,7 +85,7 @@ class LoginJobsTest : AppTest() {
     /** SelectRoleActivity after log in, as LoginActivity leaves it. */
     private fun selectRole(mobile: String): SelectRoleActivity {
         logInWithoutRole(mobile)
-        return Robolectric.buildActivity(SelectRoleActivity::class.java).setup().get()
+        return open(SelectRoleActivity::class.java)
     }
 
     @Test

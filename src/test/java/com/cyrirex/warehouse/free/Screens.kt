@@ -9,12 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.cyrirex.warehouse.free.home.open
 import com.cyrirex.warehouse.free.http.ApiFactory
 import com.cyrirex.warehouse.free.http.service.LoginService
 import com.cyrirex.warehouse.free.util.UserManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -70,7 +70,7 @@ fun <T : Activity> AppTest.startNext(cls: Class<T>, ms: Long = 8000): T {
         intent != null
     }
     assertTrue("expected ${cls.simpleName} to be started", intent != null)
-    return Robolectric.buildActivity(cls, intent).setup().get()
+    return open(cls, intent)
 }
 
 /** True when the app asked to start an activity of [cls] (looks only, takes nothing). */

@@ -5,6 +5,8 @@ import android.view.KeyEvent
 import android.view.View
 import com.blankj.utilcode.util.AppUtils
 import com.cyrirex.warehouse.free.bean.UserBean
+import com.cyrirex.warehouse.free.home.open
+import com.cyrirex.warehouse.free.home.opened
 import com.cyrirex.warehouse.free.home.waitShown
 import com.cyrirex.warehouse.free.http.ApiFactory
 import com.cyrirex.warehouse.free.http.service.BasicService
@@ -30,7 +32,7 @@ class StartJobsTest : AppTest() {
 
     private fun startMain(): MainActivity {
         grantStartPermissions()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { waitFor(300) { false } }
+        return open(MainActivity::class.java).also { waitFor(300) { false } }
     }
 
     @Test
@@ -109,7 +111,7 @@ class StartJobsTest : AppTest() {
         UserManager.saveLoginUser(UserBean(token = "expired-token", user_id = "1", mobile = "13800000009"))
         AppCache.putRole(1)
         assertTrue(UserManager.isLogin())
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).also { opened += it }
         grantStartPermissions()
         val main = controller.setup().get()
         main.binding.navigationUser.performClick() // the mine tab asks center/detail, which the stand-in answers 40010

@@ -2,6 +2,7 @@ package com.cyrirex.warehouse.free.camera
 
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import com.cyrirex.warehouse.free.home.open
 import org.robolectric.RuntimeEnvironment
 import com.cyrirex.warehouse.free.AppTest
 import com.cyrirex.warehouse.free.R
@@ -10,7 +11,6 @@ import com.github.chrisbanes.photoview.PhotoView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import java.io.File
 
 /** C11: the picture viewer opens with an image path and a tap on the picture closes it. */
@@ -21,7 +21,7 @@ class BigImageActivityTest : AppTest() {
         val app = RuntimeEnvironment.getApplication()
         val jpeg = writeJpeg(File(app.cacheDir, "big.jpg"))
         val intent = Intent(app, BigImageActivity::class.java).putExtra("imagePath", jpeg.absolutePath)
-        val activity = Robolectric.buildActivity(BigImageActivity::class.java, intent).setup().get()
+        val activity = open(BigImageActivity::class.java, intent)
 
         val pv = activity.findViewById<PhotoView>(R.id.pvResult)
         assertTrue("the picture is shown", waitFor { pv.drawable is BitmapDrawable })

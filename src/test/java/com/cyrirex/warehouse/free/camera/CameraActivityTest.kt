@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.cyrirex.warehouse.free.AppTest
 import com.cyrirex.warehouse.free.R
+import com.cyrirex.warehouse.free.home.open
 import com.cyrirex.warehouse.free.ui.CameraActivity
 import com.cyrirex.warehouse.free.weight.TitleLayout
 import com.otaliastudios.cameraview.CameraListener
@@ -19,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -40,7 +40,7 @@ class CameraActivityTest : AppTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
         )
-        activity = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
+        activity = open(CameraActivity::class.java)
         cameraView = activity.findViewById(R.id.cameraView)
     }
 

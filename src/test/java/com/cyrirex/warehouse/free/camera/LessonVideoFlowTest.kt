@@ -15,7 +15,6 @@ import com.obreno.ocr.RecordActivity
 import com.obreno.ocr.view.RecordButton
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -43,7 +42,7 @@ class LessonVideoFlowTest : AppTest() {
         form.binding.rlVideo.performClick()
 
         val asked = shadowOf(form).nextStartedActivityForResult
-        val recorder = Robolectric.buildActivity(RecordActivity::class.java, asked.intent).setup().get()
+        val recorder = open(RecordActivity::class.java, asked.intent)
         assertTrue(waitFor { runCatching { recorder.ocrManager }.isSuccess })
         val button = recorder.findViewById<RecordButton>(R.id.record_btn)
         touch(button, MotionEvent.ACTION_DOWN)
