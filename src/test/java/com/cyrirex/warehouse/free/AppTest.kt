@@ -51,10 +51,13 @@ abstract class AppTest {
     @After
     fun settleCalls() {
         com.cyrirex.warehouse.free.home.opened.onEach { runCatching { it.close() } }.clear()
-        val calls = (RetrofitManager.getInstance().getRetrofit(0).callFactory() as OkHttpClient).dispatcher
         val end = System.currentTimeMillis() + 5000
-        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+        while (!callsDone() && System.currentTimeMillis() < end) Thread.sleep(20)
     }
+
+    /** True when no call to the stand-in is under way (an answer already taken is posted to the main looper by then). */
+    fun callsDone(): Boolean =
+        (RetrofitManager.getInstance().getRetrofit(0).callFactory() as OkHttpClient).dispatcher.run { runningCallsCount() + queuedCallsCount() == 0 }
 
     /** Runs the main looper until [done] holds; answers from the stand-in arrive on background threads and post back there. */
     fun waitFor(ms: Long = 8000, done: () -> Boolean): Boolean {

@@ -154,7 +154,9 @@ class MineWorkJobsTest : AppTest() {
         val page = follow(main, ReceivableActivity::class.java)
         val filter = page.findViewById<FilterView>(R.id.filter_view)
         pickFilter(filter, 0, 0)
-        assertTrue(waitFor { page.findViewById<android.widget.TextView>(R.id.tv_money).text.toString() == "8000" })
+        // Both orders are of this type, as in the first load: let the filtered answer land before the next pick.
+        assertTrue(waitFor { callsDone() && page.findViewById<android.widget.TextView>(R.id.tv_money).text.toString() == "8000" })
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(waitShown(page, unsigned))
         pickFilter(filter, 3, 2)
         assertTrue(waitFor { page.findViewById<android.widget.TextView>(R.id.tv_money).text.toString() == "3000" })

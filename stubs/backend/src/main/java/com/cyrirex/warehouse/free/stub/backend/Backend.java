@@ -220,7 +220,9 @@ public final class Backend {
     private MockResponse json(int http, int code, String msg, JsonElement data, String count, String host) {
         JsonObject env = Routes.obj("code", code, "message", msg, "data", data == null ? com.google.gson.JsonNull.INSTANCE : data, "count", count);
         String text = new com.google.gson.GsonBuilder().serializeNulls().create().toJson(env).replace("\"/files/", "\"http://" + host + "/files/");
-        return new MockResponse().setResponseCode(http)
+        // Answers a few milliseconds late, as a network does: an answer that comes before the app's call has suspended ends the
+        // call inline, inside the screen's onCreate (MainActivity's location answer then came before its home tab existed).
+        return new MockResponse().setResponseCode(http).setHeadersDelay(10, java.util.concurrent.TimeUnit.MILLISECONDS)
                 .setHeader("Content-Type", "application/json; charset=utf-8").setBody(text);
     }
 
