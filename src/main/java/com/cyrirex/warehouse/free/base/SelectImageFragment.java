@@ -22,9 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.GsonUtils;
 import com.cyrirex.warehouse.free.adapter.ImageAdapter;
 import com.cyrirex.warehouse.free.bean.PhotoBean;
-import com.cyrirex.warehouse.free.bean.base.UploadImgs;
-import com.cyrirex.warehouse.free.http.ApiFactory;
-import com.cyrirex.warehouse.free.http.service.BasicService;
 import com.cyrirex.warehouse.free.http.vm.BasicViewModel;
 import com.cyrirex.warehouse.free.weight.dialog.CommonLoadingDialog;
 import com.hjq.toast.ToastUtils;
@@ -223,7 +220,7 @@ public class SelectImageFragment extends Fragment {
         // launchNet shows the dialog and closes it when the call ends, failed or not; a closed one
         // cannot show again, so each upload gets its own.
         loadingDialog = new CommonLoadingDialog(context, "上传中", true);
-        viewModel.<UploadImgs>launchNet(continuation -> ApiFactory.INSTANCE.getApiService(BasicService.class).uploadImgs(map, continuation), result -> {
+        viewModel.uploadImgs(map, loadingDialog, result -> {
             List<String> urls = result.getList();
             if (urls == null) return Unit.INSTANCE;
             List<PhotoBean> data = new ArrayList<>();
@@ -236,7 +233,7 @@ public class SelectImageFragment extends Fragment {
             adapter.setList(data);
             refreshAddButton();
             return Unit.INSTANCE;
-        }, loadingDialog);
+        });
     }
 
     /**

@@ -58,13 +58,13 @@ class BasicViewModel : BaseViewModel() {
     /**
      * 多图上传
      */
-    fun uploadImgs(parts: Map<String, RequestBody>, callBack: (UploadImgs) -> Unit) {
-        // Passes null for the loading view, unlike single-image and video upload, which leave
-        // launchNet's default in place.
+    fun uploadImgs(parts: Map<String, RequestBody>, loadingView: ILoadingView? = null, callBack: (UploadImgs) -> Unit) {
+        // No loading view unless the caller gives one, unlike single-image and video upload, which
+        // leave launchNet's default in place.
         launchNet(
             request = { service.uploadImgs(parts) },
             resultCallback = callBack,
-            iLoadingView = null
+            iLoadingView = loadingView
         )
     }
 
