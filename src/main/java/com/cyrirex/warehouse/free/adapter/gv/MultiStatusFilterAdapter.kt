@@ -67,6 +67,7 @@ class MultiStatusFilterAdapter(val context: Context, val list:List<FilterBean> )
     fun select(position: Int) {
         list[position].isCheck =!list[position].isCheck
         notifyDataSetChanged()
+        listener?.invoke(position, list[position])
     }
 
     /**
