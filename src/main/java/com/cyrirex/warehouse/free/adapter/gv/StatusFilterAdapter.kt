@@ -55,6 +55,7 @@ class StatusFilterAdapter (val context: Context, val list: List<FilterBean>
         tvText.text = bean.name
         tvText.setOnClickListener {
             select(position)
+            listener?.invoke(position, bean)
         }
 
         return view
