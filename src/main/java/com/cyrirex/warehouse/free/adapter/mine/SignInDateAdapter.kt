@@ -22,14 +22,14 @@ class SignInDateAdapter : BaseQuickAdapter<SignInDateItem, BaseViewHolder>(R.lay
         } else {
             line.visibility = View.VISIBLE
         }
-        // The signed state sets the connector line's final visibility for every row, whatever was
-        // set above.
+        // The signed state sets the connector line's final visibility, except that a signed last
+        // row keeps it hidden.
         if (item.is_sign) {
             // Colors are resolved through the adapter's context, so the current theme's resources
             // apply.
             holder.setTextColor(R.id.tv_title, ContextCompat.getColor(context, R.color.baseColor))
             viewStatus.setImageResource(R.mipmap.qd_check_p)
-            line.visibility = View.VISIBLE
+            line.visibility = if (holder.adapterPosition == data.size - 1) View.GONE else View.VISIBLE
         } else {
             holder.setTextColor(R.id.tv_title, ContextCompat.getColor(context, R.color.grayText))
             viewStatus.setImageResource(R.mipmap.qd_check_n)
