@@ -37,9 +37,10 @@ class ClinchPersonAdapter(
             // A row whose amount or percentage fails to parse throws, keeps its previous
             // share_amount, and the loop moves on to the next row.
             try {
-                it.share_amount = BigDecimal(
-                    (performance_amount ?: "0").toDouble() * (it.share_per?:"0").toDouble() * 0.01
-                ).setScale(2, BigDecimal.ROUND_DOWN).toDouble().toString()
+                it.share_amount = BigDecimal.valueOf((performance_amount ?: "0").toDouble())
+                    .multiply(BigDecimal.valueOf((it.share_per ?: "0").toDouble()))
+                    .multiply(BigDecimal("0.01"))
+                    .setScale(2, BigDecimal.ROUND_DOWN).toDouble().toString()
                 notifyDataSetChanged()
             } catch (e: Exception) {
             }
@@ -50,9 +51,10 @@ class ClinchPersonAdapter(
         holder.setText(
             R.id.tv_title, item.real_name ?: "协助分成人"
         )
-        holder.setText(R.id.et_money, item.share_per)
         val etMoney = holder.getView<EditText>(R.id.et_money)
-        etMoney.addTextChangedListener(object : TextWatcher {
+        (etMoney.tag as? TextWatcher)?.let { etMoney.removeTextChangedListener(it) }
+        holder.setText(R.id.et_money, item.share_per)
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -65,17 +67,19 @@ class ClinchPersonAdapter(
                 // The amount is computed before share_per is stored. Empty or non-numeric input
                 // throws first, so neither field changes. The row is not redrawn here.
                 try {
-                    item.share_amount = BigDecimal(
-                        (performance_amount ?: "0").toDouble() * etMoney.getInputText()
-                            .toDouble() * 0.01
-                    ).setScale(2, BigDecimal.ROUND_DOWN).toDouble().toString()
+                    item.share_amount = BigDecimal.valueOf((performance_amount ?: "0").toDouble())
+                        .multiply(BigDecimal.valueOf(etMoney.getInputText().toDouble()))
+                        .multiply(BigDecimal("0.01"))
+                        .setScale(2, BigDecimal.ROUND_DOWN).toDouble().toString()
                     item.share_per = etMoney.getInputText()
                     LogUtils.e("====" + etMoney.getInputText())
                 } catch (e: Exception) {
                 }
             }
 
-        })
+        }
+        etMoney.addTextChangedListener(watcher)
+        etMoney.tag = watcher
         val tvName = holder.getView<TextView>(R.id.tv_title)
         tvName.setOnClickListener {
             listener?.invoke(holder.adapterPosition, item)
