@@ -41,10 +41,9 @@ class ClinchShareAdapter(
         // 332.667, which is cut down to "332.66", not rounded up.
         data.forEach {
             try {
-                it.share_amount = BigDecimal(
-                    (performance_amount
-                        ?: "0").toDouble() * (it.share_per ?: "0").toDouble() * 0.01
-                ).setScale(2, BigDecimal.ROUND_DOWN).toDouble().toString()
+                it.share_amount = BigDecimal(performance_amount ?: "0").multiply(
+                    BigDecimal(it.share_per ?: "0")
+                ).movePointLeft(2).setScale(2, BigDecimal.ROUND_DOWN).toDouble().toString()
                 notifyDataSetChanged()
             } catch (e: Exception) {
             }
@@ -54,13 +53,17 @@ class ClinchShareAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     override fun convert(holder: BaseViewHolder, item: ClinchSharePersonItem) {
+        (holder.getView<EditText>(R.id.et_money).getTag(R.id.et_money) as? TextWatcher)?.let {
+            holder.getView<EditText>(R.id.et_money).removeTextChangedListener(it)
+        }
         // stripTrailingZeros plus toPlainString shows "10.00" as "10", not "1E+1". A null or
-        // unparsable share_per throws and leaves et_money unset by this bind.
+        // unparsable share_per throws and clears et_money.
         try {
             holder.setText(
                 R.id.et_money, BigDecimal((item.share_per)).stripTrailingZeros().toPlainString()
             )
         } catch (e: Exception) {
+            holder.setText(R.id.et_money, "")
         }
         holder.setText(
             R.id.tv_money, (item.share_amount
@@ -93,7 +96,7 @@ class ClinchShareAdapter(
             etMoney.isEnabled = false
             tvType.isEnabled = false
         }
-        etMoney.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -106,10 +109,9 @@ class ClinchShareAdapter(
             // while it is being typed in.
             override fun afterTextChanged(p0: Editable?) {
                 try {
-                    item.share_amount = BigDecimal(
-                        (performance_amount ?: "0").toDouble() * etMoney.getInputText()
-                            .toDouble() * 0.01
-                    ).setScale(2, BigDecimal.ROUND_DOWN).toDouble().toString()
+                    item.share_amount = BigDecimal(performance_amount ?: "0").multiply(
+                        BigDecimal(etMoney.getInputText())
+                    ).movePointLeft(2).setScale(2, BigDecimal.ROUND_DOWN).toDouble().toString()
                     item.share_per = etMoney.getInputText()
                     LogUtils.e("====" + etMoney.getInputText())
                     holder.setText(
@@ -117,10 +119,15 @@ class ClinchShareAdapter(
                             ?: "0") + "元"
                     )
                 } catch (e: Exception) {
+                    item.share_per = etMoney.getInputText()
+                    item.share_amount = ""
+                    holder.setText(R.id.tv_money, "0元")
                 }
             }
 
-        })
+        }
+        etMoney.addTextChangedListener(watcher)
+        etMoney.setTag(R.id.et_money, watcher)
         tvType.setOnClickListener {
             PickUtil.onOptionText(
                 ActivityUtils.getTopActivity(),
