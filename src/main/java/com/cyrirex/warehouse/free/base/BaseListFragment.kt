@@ -38,12 +38,10 @@ abstract class BaseListFragment<T, VB : ViewBinding>(block: (LayoutInflater, con
     val limit: String
         get() = "$pageSize"
 
-    open val rvList:RecyclerView? by lazy {
-        binding.root.findViewById(R.id.rvList)
-    }
-    open val smartRefresh:SmartRefreshLayout? by lazy {
-        binding.root.findViewById(R.id.smartRefresh)
-    }
+    open val rvList:RecyclerView?
+        get() = binding.root.findViewById(R.id.rvList)
+    open val smartRefresh:SmartRefreshLayout?
+        get() = binding.root.findViewById(R.id.smartRefresh)
 
 
 
