@@ -90,8 +90,8 @@ abstract class BasePhotoActivity<VB: ViewBinding>(vbInflater: (LayoutInflater) -
             return
         }
         val path = "${dir!!}/Camera/"
-        // The name uses the calling thread's running time in milliseconds, not wall-clock time.
-        val filename = SystemClock.currentThreadTimeMillis().toString() + ".jpg"
+        // The name uses the wall-clock time in milliseconds.
+        val filename = System.currentTimeMillis().toString() + ".jpg"
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         val photo = File(path, filename)
         if (!File(path).exists()) {
@@ -100,11 +100,17 @@ abstract class BasePhotoActivity<VB: ViewBinding>(vbInflater: (LayoutInflater) -
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val values = ContentValues(1)
             values.put(MediaStore.Images.Media.DATA, photo.path)
-            val contentUri = contentResolver.insert(
-                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values
-            )
+            takePhotoPath = null
+            val contentUri = try {
+                contentResolver.insert(
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values
+                )
+            } catch (e: Exception) {
+                logDebug("insert photo uri failed")
+                null
+            }
             if (contentUri != null) {
-                // If insert returns null, takePhotoPath keeps its previous value.
+                // If insert returns null, takePhotoPath stays null.
                 takePhotoPath = ImagePathUtils.getPath(this@BasePhotoActivity, contentUri)
             }
             intent.putExtra(MediaStore.EXTRA_OUTPUT, contentUri)
