@@ -24,7 +24,7 @@ abstract class ListActivity : BaseActivity<ActivityListBinding>(ActivityListBind
         // The bottom bar stays hidden until setBottomBtn is called.
         binding.layoutBottom.llBottom.visibility = View.GONE
         binding.lyTitle.setTitle(setPageTitle())
-        supportFragmentManager.beginTransaction().add(
+        supportFragmentManager.beginTransaction().replace(
             R.id.content_container, getFragment()
         ).commit()
     }
