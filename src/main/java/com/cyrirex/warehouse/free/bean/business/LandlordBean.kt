@@ -57,7 +57,7 @@ data class LandlordBean(
     companion object CREATOR : Parcelable.Creator<LandlordBean> {
         override fun createFromParcel(parcel: Parcel): LandlordBean {
             return LandlordBean(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
