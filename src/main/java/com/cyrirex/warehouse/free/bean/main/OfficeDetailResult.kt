@@ -150,7 +150,7 @@ data class OfficeDetailResult(
                     Pair("房屋状态", fstatus),
                     Pair("房源类型", office_ftype),
                     Pair("层高", "${floor_height}M"),
-                    Pair("物业费", "${property_amount}${rent_funit}"),
+                    Pair("物业费", "${property_amount}${property_funit}"),
                     Pair("最小分割", "${min_cut_area}m²"),
                     Pair("服务费", "${service_amount}天"),
                     Pair("消防等级", safety_flevel),
