@@ -80,7 +80,7 @@ fun FilterView.setSearchStyle(vararg list: Action1<String>) {
             listOf(
                 FilterView.Item(
                     "类型",
-                    listOf("不限", "仓库出租", "仓房出租", "仓库出租", "厂房出售"),
+                    listOf("不限", "仓库出租", "仓房出租", "仓库出售", "厂房出售"),
                     listOf("", "1", "2", "3", "4")
                 ),
                 FilterView.Item(
