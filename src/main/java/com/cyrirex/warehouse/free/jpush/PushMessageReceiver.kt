@@ -29,11 +29,11 @@ class PushMessageReceiver : JPushMessageReceiver() {
         // Without extras there is nothing to route, so the tap gets only the default handling from
         // super.
         notificationExtras?: return
-        val responseObj = JSONObject(notificationExtras)
-        // Both keys are required: getInt throws JSONException if "type" or "entity_id" is missing
-        // or not numeric.
-        val type = responseObj.getInt("type")
-        val entityId = responseObj.getInt("entity_id")
+        val responseObj = try { JSONObject(notificationExtras) } catch (e: JSONException) { return }
+        // A missing or non-numeric "type" opens nothing; types 2, 4 and 5 open only with a numeric
+        // "entity_id".
+        val type = responseObj.optInt("type")
+        val entityId = responseObj.optInt("entity_id", -1).takeIf { it >= 0 }?.toString()
 
         // Any other type opens no screen.
         when (type) {
@@ -41,19 +41,19 @@ class PushMessageReceiver : JPushMessageReceiver() {
              * 房源跟进记录
              */
             2 -> {
-                HouseFollowDetailActivity.launch(context, entityId.toString())
+                entityId?.let { HouseFollowDetailActivity.launch(context, it) }
             }
             /**
              * 客源跟进记录
              */
             4 -> {
-                ClientFollowDetailActivity.launch(context, entityId.toString())
+                entityId?.let { ClientFollowDetailActivity.launch(context, it) }
             }
             /**
              * 合作信房源
              */
             5 -> {
-                MineCooperationDetailActivity.launch(context, entityId.toString())
+                entityId?.let { MineCooperationDetailActivity.launch(context, it) }
             }
             /**
              * 日程
