@@ -67,7 +67,7 @@ class CameraActivity : BasePhotoActivity<ActivityCameraBinding>(ActivityCameraBi
                         // Save the captured JPEG and compress it with Luban
                         .map { takePic: PictureResult ->
                             val jpeg = takePic.data
-                            val file = File("$pathRoot/Camera/" + SystemClock.currentThreadTimeMillis() + ".jpg")
+                            val file = File("$pathRoot/Camera/" + System.currentTimeMillis() + ".jpg")
                             // The file is created before the JPEG bytes are written into it.
                             if (!file.exists()) {
                                 file.createNewFile()
