@@ -423,7 +423,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                 override fun onStart() {  }
 
                 override fun onSuccess(file: File?) {
-                    if (file == null) return
+                    if (file == null) {
+                        dialog?.hide()
+                        ToastUtils.show("图片压缩失败")
+                        return
+                    }
                     // The compressed file is sent as a multipart part named "file" with type
                     // image/jpeg.
                     val fileData: RequestBody = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
@@ -447,7 +451,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                 }
 
 
-                override fun onError(e: Throwable?) {}
+                override fun onError(e: Throwable?) {
+                    dialog?.hide()
+                    ToastUtils.show("图片压缩失败")
+                }
             })
         } else {
             super.onActivityResult(requestCode, resultCode, data)
