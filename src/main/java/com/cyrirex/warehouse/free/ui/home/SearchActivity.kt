@@ -112,6 +112,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(ActivitySearchBinding
                     listDate.add(searchText)
                     val json: String = Gson().toJson(listDate)
                     JtMMkvUtils.putValue("list", json)
+                    adapter.setList(listDate)
                 }
             }
 
@@ -125,6 +126,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(ActivitySearchBinding
                     listDate.add(searchText)
                     val json: String = Gson().toJson(listDate)
                     JtMMkvUtils.putValue("list", json)
+                    adapter.setList(listDate)
                 }
 
             }
@@ -187,6 +189,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(ActivitySearchBinding
                     listDate.add(curName)
                     val json: String = Gson().toJson(listDate)
                     JtMMkvUtils.putValue("list", json)
+                    adapter.setList(listDate)
                 }
             }
             flowLayout?.addView(tag, param)
