@@ -164,6 +164,9 @@ class SelectCityActivity : BaseActivity<ActivitySelectCityBinding>(ActivitySelec
                         }
                     }
                 }
+                if (e.actionMasked == MotionEvent.ACTION_UP || e.actionMasked == MotionEvent.ACTION_CANCEL) {
+                    oldPosition = -1
+                }
                 // Returning false leaves every event with the index list itself, so this listener
                 // only watches touches and scrolls the left list as a side effect.
                 return false
