@@ -158,7 +158,10 @@ class HomeFragment :
     override fun lazyLoadData() {
         // Nothing is requested until a city is known. setCity and event 7 supply city_id and then
         // call onRefresh.
-        if (city_id == null) return
+        if (city_id == null) {
+            smartRefresh?.finishRefresh()
+            return
+        }
         viewModel.getHomeHouseData(page.toString(), city_id!!) {
             // The refresh spinner is stopped even when the response is null, so a failed load
             // doesn't leave it spinning.
@@ -191,8 +194,9 @@ class HomeFragment :
 
             // The seven x-axis labels take the dates of the first seven entries. A shorter list
             // throws at the first missing index and the catch swallows it. Labels before that
-            // index get new dates; the rest keep their earlier text.
+            // index get new dates; the rest are left blank.
             it?.top_office_workshop_ranking?.let {
+                listOf(tvX1, tvX2, tvX3, tvX4, tvX5, tvX6, tvX7).forEach { tv -> tv?.text = "" }
                 try {
                     tvX1?.text = it[0].date
                     tvX2?.text = it[1].date
