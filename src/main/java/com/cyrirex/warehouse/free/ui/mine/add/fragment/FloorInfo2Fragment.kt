@@ -290,7 +290,7 @@ class FloorInfo2Fragment : BaseFragment<FragmentAddFloorInfo2Binding>(FragmentAd
             // on the next line, after the box, so it is not wiped.
             binding.cbTime.isChecked = detail?.into_type == "1"
             binding.tvTime.text = detail?.into_date
-            status = detail?.status
+            status = detail?.status?.takeIf { it.isNotEmpty() } ?: status
             when (status) {
                 "1" -> binding.rbStatus1.isChecked = true
                 "2" -> binding.rbStatus2.isChecked = true
