@@ -180,7 +180,7 @@ class HouseInfo1Fragment : BaseFragment<FragmentAddHouseInfo1Binding>(FragmentAd
                 // 房东姓名
                 binding.etName1.setText(owner.owner_name)
                 // 房东性别
-                owner_sex = owner.owner_sex
+                owner_sex = owner.owner_sex ?: "1"
                 // A value other than "1" or "2" is kept in owner_sex but leaves the radio
                 // selection unchanged.
                 when(owner_sex){
