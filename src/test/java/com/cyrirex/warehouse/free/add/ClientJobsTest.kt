@@ -77,6 +77,9 @@ class ClientJobsTest : AppTest() {
             etProduct.setText("电子配件"); rbFollow4.isChecked = true; rbExplain2.isChecked = true
         }
         add.binding.tvNext.performClick()
+        assertEquals("请选择客户行业", ShadowToast.getTextOfLatestToast())
+        pickFirst { step1.binding.tvIndustry.performClick() }
+        add.binding.tvNext.performClick()
         assertTrue(waitFor { add.supportFragmentManager.fragments.any { it is ClientDemandFragment } })
         val step2 = add.supportFragmentManager.fragments.filterIsInstance<ClientDemandFragment>().single()
         assertTrue(shown(step2) && settle() && rows(step2.binding.rvList, 1))
@@ -91,7 +94,7 @@ class ClientJobsTest : AppTest() {
         assertTrue(waitFor { add.isFinishing })
         assertEquals("新增客户成功", ShadowToast.getTextOfLatestToast())
         val saved = backend.records("customer").single { it.text("real_name") == "冯八客户" }
-        assertEquals(listOf("13500008001", "4", "3000", "6000", "2"), listOf("contact_tel", "source_type", "max_area", "revenue_amount", "floor_type").map { saved.text(it) })
+        assertEquals(listOf("13500008001", "1", "4", "3000", "6000", "2"), listOf("contact_tel", "industry_id", "source_type", "max_area", "revenue_amount", "floor_type").map { saved.text(it) })
         assertTrue(saved.get("areas").toString().contains("310101"))
     }
 

@@ -108,6 +108,10 @@ class ClientInfoFragment :
             when(sex){
                 "1"->binding.layoutSex.rbMan.isChecked=true
                 "2"->binding.layoutSex.rbWoman.isChecked=true
+                else->{
+                    binding.layoutSex.rbMan.isChecked=true
+                    sex = "1"
+                }
             }
             binding.etName.setText(it.real_name)
             // The first row always holds contact_tel, blank if absent; backup numbers follow in
@@ -164,7 +168,7 @@ class ClientInfoFragment :
         }
 
         val industry = binding.etProduct.text.toString().trim()
-        if (industry.isBlank()) {
+        if (industry.isBlank() || industry_id == null) {
             tsg("请选择客户行业")
             return
         }
@@ -208,11 +212,12 @@ class ClientInfoFragment :
                     options.add(it.name!!)
                 }
             }
+            val items = it.filter { !it.name.isNullOrBlank() }
             // A pick sets the shown name and industry_id together, keeping them in step.
             PickUtil.onOptionText(requireActivity(),"选择客户行业",options){
                 pos, value ->
-                binding.tvIndustry.setText(it[pos].name)
-                industry_id=it[pos].industry_id.toString()
+                binding.tvIndustry.setText(items[pos].name)
+                industry_id=items[pos].industry_id.toString()
             }
         }
 
