@@ -69,6 +69,8 @@ class LandBasicInfoFragment : BaseFragment<ActivityAddLandBasicInfoBinding>(Acti
             if (b) {
                 owner_property_type = "4"
                 binding.rgProperty.clearCheck()
+            } else if (owner_property_type == "4") {
+                owner_property_type = ""
             }
         }
         getData()
