@@ -107,7 +107,7 @@ class ParkAddInfo1Fragment : BaseFragment<FragmentAddParkInfo1Binding>(FragmentA
             }
         }
 
-        // Only a tick changes state; unticking leaves owner_property_type as it was.
+        // A tick selects "4"; unticking clears owner_property_type only while it is still "4".
         binding.cbProperty4.setOnCheckedChangeListener { compoundButton, b ->
             if (b) {
                 // The template yields the plain string "4".
@@ -115,6 +115,8 @@ class ParkAddInfo1Fragment : BaseFragment<FragmentAddParkInfo1Binding>(FragmentA
                 binding.rbProperty1.isChecked = false
                 binding.rbProperty2.isChecked = false
                 binding.rbProperty3.isChecked = false
+            } else if (owner_property_type == "4") {
+                owner_property_type = ""
             }
         }
         binding.etProperty.addTextChangedListener(object : TextWatcher {
