@@ -217,6 +217,7 @@ class AddClinchActivity :
             binding.etMoney4.setText(it?.detail?.customer_commission_amount)
             binding.etMoney5.setText(it?.detail?.customer_rebate_amount)
             binding.etMoney6.setText(it?.detail?.customer_extra_amount)
+            performance_amount = it?.detail?.performance_amount
             binding.tvActualPerformance.text = "${it?.detail?.performance_amount}元"
             if (has_helper == "0") {
                 binding.rbHasHelper2.isChecked = true
@@ -299,6 +300,7 @@ class AddClinchActivity :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ll_dealer -> SelectBrokerListActivity.launch(this)
+            R.id.ll_select_house -> HouseSelectListActivity.launch(this)
             R.id.ll_time1 -> {
                 PickUtil.openDataPicker("选择成交时间") {
                     binding.tvTime1.text = it
