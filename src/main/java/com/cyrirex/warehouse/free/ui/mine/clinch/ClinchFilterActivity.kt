@@ -63,6 +63,7 @@ class ClinchFilterActivity :BaseActivity<ActivityClinchFilterBinding>(ActivityCl
                 clinchFilterBean.province_id = ""
                 clinchFilterBean.city_id = ""
                 clinchFilterBean.district_id = ""
+                clinchFilterBean.showAddress = ""
                 binding.tvAddress.setText("")
                 binding.etAddressDetail.setText("")
                 binding.etHouseTitle.setText("")
