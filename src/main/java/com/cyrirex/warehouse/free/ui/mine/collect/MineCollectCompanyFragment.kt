@@ -51,7 +51,8 @@ class MineCollectCompanyFragment :
                 {
                     // The row is removed only inside the collectDelete callback, so it stays
                     // visible until that call reports back.
-                    adapter.removeAt(index)
+                    val position = adapter.data.indexOf(item)
+                    if (position >= 0) adapter.removeAt(position)
                 }
             }
         }
