@@ -217,9 +217,12 @@ class MineCollectFragment :
         if (adapter is HouseCollectAdapter) {
             (adapter as HouseCollectAdapter).setSelectListener { index, item ->
                 viewModel1.getOfficeCollectDelete(item.office_id) {
-                    // The row is removed only inside the delete callback. It uses the index
-                    // captured when the item was selected.
-                    adapter.removeAt(index)
+                    // The row is removed only inside the delete callback. Its position is looked
+                    // up again here, since the list may have changed since it was selected.
+                    val position = adapter.data.indexOfFirst { it.office_id == item.office_id }
+                    if (position >= 0) {
+                        adapter.removeAt(position)
+                    }
                 }
             }
         }
