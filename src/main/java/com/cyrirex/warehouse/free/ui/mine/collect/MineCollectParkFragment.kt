@@ -154,9 +154,10 @@ class MineCollectParkFragment : BaseListFragment<ParkInvestmentItem, FragmentRen
         super.setListener()
         (adapter as? CollectParkAdapter)?.setSelectListener { position, bean ->
             viewModel1.parkInvestmentCollectDelete(sortedMapOf("investment_id" to "${bean.investment_id}")) {
-                // The row is removed only after the delete call reports back, at the position
-                // captured when the item was selected.
-                adapter.removeAt(position)
+                // The row is removed only after the delete call reports back, at the item's
+                // current position in the list.
+                val index = adapter.data.indexOfFirst { it.investment_id == bean.investment_id }
+                if (index >= 0) adapter.removeAt(index)
             }
         }
     }
