@@ -358,7 +358,8 @@ class AuthServiceActivity : BaseActivity<ActivityCompanyServiceAuthBinding>(Acti
      * error, so the upload starts once every callback has fired.
      */
     fun compress(list: List<Photo>) {
-        val map = mutableMapOf<String, RequestBody>()
+        // Parts are kept in photo order, whichever compression ends first.
+        val map = sortedMapOf<String, RequestBody>(compareBy { it.substringAfter("file[").substringBefore("]").toInt() })
         var i = 0
         list.forEachIndexed { index, it ->
             CompressUtil.compress(this, it.path, object : CompressUtil.OnCompressListener {
@@ -411,8 +412,9 @@ class AuthServiceActivity : BaseActivity<ActivityCompanyServiceAuthBinding>(Acti
                     }
                 }
             }
-            list.forEachIndexed { index, photo ->
-                val bean = PhotoBean(photo.path, it?.list?.get(index))
+            map.keys.forEachIndexed { pos, key ->
+                val index = key.substringAfter("file[").substringBefore("]").toInt()
+                val bean = PhotoBean(list[index].path, it?.list?.getOrNull(pos))
                 mutableListOf.add(bean)
             }
             mutableListOf.add(PhotoBean())
