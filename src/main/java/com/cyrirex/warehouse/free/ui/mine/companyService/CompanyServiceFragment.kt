@@ -98,7 +98,7 @@ class CompanyServiceFragment :
         viewModel.companyIndex { result: IHttpResult<CompanyIndex?>? ->
             // Match the local entries to the server's service types by name to pick up their ids
             list.forEach { bean ->
-                for (serviceType in result?.data()?.service_types!!) {
+                for (serviceType in result?.data()?.service_types.orEmpty()) {
                     if (bean.name == serviceType.name) {
                         bean.id = serviceType.service_type_id.toString()
                         break
