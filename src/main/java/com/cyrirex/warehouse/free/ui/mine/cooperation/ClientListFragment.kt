@@ -77,13 +77,16 @@ class ClientListFragment : BaseListFragment<ClientListItem, CommonRefreshViewBin
      * Replaces the filter conditions and reloads from the first page.
      */
     fun setMap(conditionMap1: Map<String, String>) {
+        for (key in conditionMap.keys - conditionMap1.keys) {
+            map.remove(key)
+        }
         conditionMap = conditionMap1
         onRefresh()
     }
 
     override fun lazyLoadData() {
-        // Keys are only added or overwritten, never removed, so a key left out of a later
-        // conditionMap keeps its earlier value.
+        // Keys are added or overwritten here; setMap removes keys left out of a later
+        // conditionMap.
         for (entry in conditionMap) {
             map[entry.key] = entry.value
         }
