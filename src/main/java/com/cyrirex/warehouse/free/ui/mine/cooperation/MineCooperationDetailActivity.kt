@@ -38,6 +38,8 @@ class MineCooperationDetailActivity :
 
     private var cooperate_id: String? = null
 
+    private var mediator: TabLayoutMediator? = null
+
     private val fragList = listOf(
         HouseCooperationFragment.newInstance(),
         ClientCooperationFragment.newInstance(),
@@ -88,12 +90,13 @@ class MineCooperationDetailActivity :
                         )
                         // A new adapter and new fragment instances are created on every load. This
                         // local fragList shadows the property of the same name.
+                        mediator?.detach()
                         viewpager.adapter = StoreVPAdapter(this@MineCooperationDetailActivity, fragList)
                         // Tab titles are looked up by position, so titleList must stay the same
                         // length as the fragment list.
-                        TabLayoutMediator(tabLayout, viewpager) { tab, position ->
+                        mediator = TabLayoutMediator(tabLayout, viewpager) { tab, position ->
                             tab.text = titleList[position]
-                        }.attach()
+                        }.also { it.attach() }
 
                         tvDetail.setOnClickListener {
                             detail?.office_id?.let { HouseFollowDetailActivity.launch(this@MineCooperationDetailActivity, it) }
@@ -109,10 +112,11 @@ class MineCooperationDetailActivity :
                             HouseListFragment.newInstance(),
                             ClientDynamicListFragment.newInstance(detail?.customer_id)
                         )
+                        mediator?.detach()
                         viewpager.adapter = StoreVPAdapter(this@MineCooperationDetailActivity, fragList)
-                        TabLayoutMediator(tabLayout, viewpager) { tab, position ->
+                        mediator = TabLayoutMediator(tabLayout, viewpager) { tab, position ->
                             tab.text = titleList[position]
-                        }.attach()
+                        }.also { it.attach() }
 
                         // 查看详情
                         tvDetail.setOnClickListener {
