@@ -97,6 +97,7 @@ class DateAnalysisForClientFragment : BaseFragment<FragmentDataAnalysisForClient
         for (recyclerView in recyclerViewArrayList) {
             // scrollListeners is only assigned in setListener, so that must run before any data
             // arrives or this throws.
+            recyclerView.removeOnScrollListener(scrollListeners!!)
             recyclerView.addOnScrollListener(scrollListeners!!)
         }
     }
