@@ -129,6 +129,7 @@ class DateAnalysisForPerformanceFragment :
         recyclerViewArrayList.forEach {
             // Needs setListener to have run first, or the `!!` throws. Each list gets the same
             // listener instance, which is what lets it be removed and re-added by identity.
+            it.removeOnScrollListener(scrollListeners!!)
             it.addOnScrollListener(scrollListeners!!)
         }
     }
