@@ -78,7 +78,7 @@ class ClientManageListActivity :
      */
     override fun init(savedInstanceState: Bundle?) {
         supportFragmentManager.beginTransaction()
-            .add(R.id.content_container, fragment).commit()
+            .replace(R.id.content_container, fragment).commit()
 
         binding.gv1.adapter=adapter1
         binding.gv2.adapter=adapter2
@@ -126,7 +126,7 @@ class ClientManageListActivity :
             when(i){
                 R.id.rb_day4 -> {
                     min_not_follow_days = "5"
-                    max_not_follow_days = "0"
+                    max_not_follow_days = "10"
                 }
                 R.id.rb_day5 -> {
                     min_not_follow_days = "10"
@@ -181,14 +181,15 @@ class ClientManageListActivity :
         // list has arrived.
         baseViewModel.basicIndustries {
             if (it == null) return@basicIndustries
-            for (next in it) {
+            val items = it.filter { item -> !item.name.isNullOrBlank() }
+            for (next in items) {
                 val string = next.name
                 if (string.isNullOrBlank()) continue
                 labels.add(string)
             }
             PickUtil.onOptionText(this, "选择客户行业", labels) { position, string ->
-                binding.tvIndustry.setText(it[position].name)
-                industry_id = it[position].industry_id.toString()
+                binding.tvIndustry.setText(items[position].name)
+                industry_id = items[position].industry_id.toString()
             }
         }
     }
