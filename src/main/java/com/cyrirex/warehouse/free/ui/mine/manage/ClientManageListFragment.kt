@@ -199,6 +199,9 @@ class ClientManageListFragment : BaseListFragment<ClientListItem, FragmentManage
     }
 
     fun setMap(conditionMap1: Map<String, String>) {
+        for (key in conditionMap.keys - conditionMap1.keys) {
+            map.remove(key)
+        }
         conditionMap = conditionMap1
         onRefresh()
     }
