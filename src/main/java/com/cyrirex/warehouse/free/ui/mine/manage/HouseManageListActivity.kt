@@ -222,6 +222,12 @@ class HouseManageListActivity :
                     tvMinEle.setText("")
                     tvMaxEle.setText("")
                     etMinFloorHeight.setText("")
+                    etFollowDay.setText("")
+                    cbFollowDay1.isChecked = false
+                    cbFollowDay2.isChecked = false
+                    cbFollowDay3.isChecked = false
+                    cbFollowDay4.isChecked = false
+                    cbFollowDay5.isChecked = false
                     tvStartTime.setText("")
                     tvEntTime.setText("")
                 }
@@ -229,6 +235,7 @@ class HouseManageListActivity :
             // The drawer closes before the filters are sent. Every value is a string, and trimmed
             // empty text means the filter is unset.
             R.id.tv_finish -> {
+                binding.etFollowDay.clearFocus()
                 openDrawerView(false)
                 val map = mapOf(
                     "status" to adapter2.getSelectId(),
