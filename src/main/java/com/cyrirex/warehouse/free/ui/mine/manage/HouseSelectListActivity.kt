@@ -162,8 +162,8 @@ class HouseSelectListActivity : BaseActivity<ActivityMineManageHouseBinding>(
                 }
             }
             // The five follow-day boxes act as one radio group: checking one unchecks the rest and
-            // sets both bounds, e.g. box 3 gives min "3" and max "5". The unchecks do nothing
-            // here, since each listener acts only when isChecked is true.
+            // sets both bounds, e.g. box 3 gives min "3" and max "5". Unchecking a box clears both
+            // bounds before the newly checked box sets them.
             cbFollowDay1.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
                     cbFollowDay2.isChecked = false
@@ -172,6 +172,9 @@ class HouseSelectListActivity : BaseActivity<ActivityMineManageHouseBinding>(
                     cbFollowDay5.isChecked = false
                     min_not_follow_days = "0"
                     max_not_follow_days = "1"
+                } else {
+                    min_not_follow_days = ""
+                    max_not_follow_days = ""
                 }
             }
             cbFollowDay2.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -182,6 +185,9 @@ class HouseSelectListActivity : BaseActivity<ActivityMineManageHouseBinding>(
                     cbFollowDay5.isChecked = false
                     min_not_follow_days = "1"
                     max_not_follow_days = "3"
+                } else {
+                    min_not_follow_days = ""
+                    max_not_follow_days = ""
                 }
 
             }
@@ -193,6 +199,9 @@ class HouseSelectListActivity : BaseActivity<ActivityMineManageHouseBinding>(
                     cbFollowDay5.isChecked = false
                     min_not_follow_days = "3"
                     max_not_follow_days = "5"
+                } else {
+                    min_not_follow_days = ""
+                    max_not_follow_days = ""
                 }
 
             }
@@ -204,6 +213,9 @@ class HouseSelectListActivity : BaseActivity<ActivityMineManageHouseBinding>(
                     cbFollowDay5.isChecked = false
                     min_not_follow_days = "5"
                     max_not_follow_days = "10"
+                } else {
+                    min_not_follow_days = ""
+                    max_not_follow_days = ""
                 }
             }
             // The last box sets only a lower bound of "10" and leaves the max empty.
@@ -214,6 +226,9 @@ class HouseSelectListActivity : BaseActivity<ActivityMineManageHouseBinding>(
                     cbFollowDay4.isChecked = false
                     cbFollowDay1.isChecked = false
                     min_not_follow_days = "10"
+                    max_not_follow_days = ""
+                } else {
+                    min_not_follow_days = ""
                     max_not_follow_days = ""
                 }
             }
@@ -256,6 +271,12 @@ class HouseSelectListActivity : BaseActivity<ActivityMineManageHouseBinding>(
             // Reset clears the stored values and the drawer inputs, but the fragment keeps its
             // current filter until finish is tapped.
             R.id.tv_reset -> {
+                binding.cbFollowDay1.isChecked = false
+                binding.cbFollowDay2.isChecked = false
+                binding.cbFollowDay3.isChecked = false
+                binding.cbFollowDay4.isChecked = false
+                binding.cbFollowDay5.isChecked = false
+                binding.etFollowDay.setText("")
                 min_not_follow_days = ""
                 max_not_follow_days = ""
                 start_into_date = ""
