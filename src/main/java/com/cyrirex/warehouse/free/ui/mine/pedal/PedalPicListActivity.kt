@@ -168,6 +168,9 @@ class PedalPicListActivity : ListActivity() {
                 }
 
                 override fun onError(e: Throwable?) {
+                    dialog?.hide()
+                    LogUtils.e(e)
+                    tsg("图片压缩失败")
                 }
 
             })
