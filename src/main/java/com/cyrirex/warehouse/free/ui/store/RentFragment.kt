@@ -164,9 +164,12 @@ class RentFragment : BaseListFragment<HouseBean, FragmentRentBinding>(FragmentRe
                     IntentUtils.startActivity(context, HouseManageListActivity::class.java)
                 }
             } else {
-                // Removes the row at pos only when the delete call's callback runs.
+                // Removes the item's current row only when the delete call's callback runs.
                 viewModel.getOfficeCollectDelete(info.office_id)
-                { adapter.removeAt(pos) }
+                {
+                    val index = adapter.data.indexOfFirst { it.office_id == info.office_id }
+                    if (index >= 0) adapter.removeAt(index)
+                }
             }
         }
     }
