@@ -135,8 +135,8 @@ class SellHouseDetailActivity : BaseActivity<ActivityHouseDetailSellBinding>(Act
                 ShareSDK.getPlatform(shareTo).apply {
 
                     val params = Platform.ShareParams()
-                    params.text = detail?.title
-                    params.title = detail?.desc
+                    params.text = detail?.desc
+                    params.title = detail?.title
                     params.url = "http://www.share-host.example/h5/index3.html?office_id=${office_id}"
                     params.shareType = Platform.SHARE_WEBPAGE
 
