@@ -46,6 +46,11 @@ class StepTabLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         })
     }
 
+    override fun addTab(tab: Tab, position: Int, setSelected: Boolean) {
+        super.addTab(tab, position, setSelected)
+        tab.view.setOnTouchListener { _, _ -> true }
+    }
+
     fun setNextPosition() {
         // Does nothing on the last tab.
         if (selectedTabPosition < tabCount - 1) {
@@ -64,9 +69,9 @@ class StepTabLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         }
     }
 
-    fun isLast(): Boolean = selectedTabPosition == 0
+    fun isLast(): Boolean = selectedTabPosition == tabCount - 1
 
-    fun isFirst(): Boolean = selectedTabPosition == tabCount - 1
+    fun isFirst(): Boolean = selectedTabPosition == 0
 
     interface OnPageChangeListener {
         fun onPageLast()
