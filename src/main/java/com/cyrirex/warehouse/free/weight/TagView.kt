@@ -36,7 +36,7 @@ class TagView @JvmOverloads constructor(context: Context, attributeSet: Attribut
                 if (item.color.isNullOrEmpty()) item.color = "#5e9ffc"
                 if (item.bg_color.isNullOrEmpty()) item.bg_color = "#e1edfe"
                 tvTab.setTextColor(Color.parseColor(item.color))
-                (tvTab.background as GradientDrawable).run {
+                (tvTab.background.mutate() as GradientDrawable).run {
                     setColor(Color.parseColor(item.bg_color))
                 }
                 addView(inflate)
