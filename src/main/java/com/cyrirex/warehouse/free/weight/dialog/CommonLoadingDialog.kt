@@ -22,7 +22,7 @@ class CommonLoadingDialog(
         }
 
     override fun isShowing(): Boolean {
-        return dialog!!.isShowing
+        return dialog?.isShowing == true
     }
 
     /**
@@ -44,7 +44,6 @@ class CommonLoadingDialog(
 
     override fun dismiss() {
         if (context is Activity) {
-            if (context.isFinishing) return
             if (context.window == null) return
         }
 
