@@ -38,6 +38,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -134,7 +135,11 @@ class JTOcrManager(
         owner.lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 LogUtils.i("生命周期: $owner > $event")
-                // While enable is false, every lifecycle event is ignored, including ON_DESTROY.
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    mCameraExecutor.shutdown()
+                }
+                // While enable is false, every other lifecycle event is ignored, including the
+                // observer removal on ON_DESTROY.
                 if (enable.not()) return
                 if (event == Lifecycle.Event.ON_PAUSE) {
                     closeCamera()
@@ -335,6 +340,8 @@ class JTOcrManager(
         }
         // With no external cache directory, nothing is recorded.
         mContext.getExternalCacheDir()?.also {
+            val abandon = AtomicBoolean(false)
+            isAbandonVideo = abandon
             val path = it.toString() + File.separator + System.currentTimeMillis() + ".mp4"
             val file = File(path)
             val options = VideoCapture.OutputFileOptions.Builder(file).build()
@@ -345,11 +352,10 @@ class JTOcrManager(
                     override fun onVideoSaved(outputFileResults: VideoCapture.OutputFileResults) {
                         val savedUri = outputFileResults.savedUri
                         LogUtils.i("视频已保存到: ${savedUri?.path}")
-                        // cancelRecord sets this before stopping, so the finished file is deleted
-                        // instead of being posted. The flag is reset for the next recording.
-                        if (isAbandonVideo) {
+                        // cancelRecord sets this recording's flag before stopping, so the finished
+                        // file is deleted instead of being posted.
+                        if (abandon.get()) {
                             File(path).delete()
-                            isAbandonVideo = false
                         } else {
                             val analyzerResult = AnalyzerResult(
                                 ocrType = EOcrType.VIDEO,
@@ -379,13 +385,13 @@ class JTOcrManager(
         }
     }
 
-    private var isAbandonVideo = false
+    private var isAbandonVideo: AtomicBoolean? = null
 
     /**
      * 放弃录制
      */
     fun cancelRecord() {
-        isAbandonVideo = true
+        isAbandonVideo?.set(true)
         stopRecord()
     }
 
@@ -524,6 +530,7 @@ class JTOcrManager(
 
     private fun observeCameraState(cameraInfo: CameraInfo?) {
         cameraInfo?.also {
+            it.cameraState.removeObservers(owner)
             it.cameraState.observe(owner) {
                 LogUtils.i("摄像头状态:${owner}  ${it.type} ${it.error}")
             }
