@@ -29,8 +29,8 @@ class AnalyzerDelegate : IBitmapObtain {
                 bitmap,
                 it.left,
                 it.top,
-                if (it.right > bitmap.width)bitmap.width else  it.right,
-                if (it.bottom > bitmap.height)bitmap.height else it.bottom
+                (if (it.right > bitmap.width)bitmap.width else  it.right) - it.left,
+                (if (it.bottom > bitmap.height)bitmap.height else it.bottom) - it.top
             )
             // The full frame is recycled only after the copy exists, so the caller must treat the
             // cropped bitmap as the only one it owns.
