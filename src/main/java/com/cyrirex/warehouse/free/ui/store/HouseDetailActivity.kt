@@ -109,7 +109,7 @@ class HouseDetailActivity : BaseActivity<ActivityHouseDetailBinding>(ActivityHou
                         Pair("房屋状态", it?.fstatus),
                         Pair("房源类型", it?.office_ftype),
                         Pair("层高", "${it?.floor_height}M"),
-                        Pair("物业费", "${it?.property_amount}${it?.rent_funit}"),
+                        Pair("物业费", "${it?.property_amount}${it?.property_funit}"),
                         Pair("最小分割", "${it?.min_cut_area}m²"),
                         Pair("服务费", "${it?.service_amount}天"),
                         Pair("消防等级", it?.safety_flevel),
@@ -257,8 +257,8 @@ class HouseDetailActivity : BaseActivity<ActivityHouseDetailBinding>(ActivityHou
                         WechatMoments.NAME
                     )
                 val params: Platform.ShareParams = Platform.ShareParams()
-                params.text = detail?.title
-                params.title = detail?.desc
+                params.text = detail?.desc
+                params.title = detail?.title
 
                 // Rent houses link to the first H5 page and all other types to the second, both
                 // keyed by office_id.
