@@ -33,7 +33,7 @@ class SearchResultActivity :
         // 添加碎片
         supportFragmentManager.beginTransaction().apply {
             // The `!!` holds because the fragment was assigned a few lines above.
-            add(R.id.content_container, searchResultFragment!!)
+            replace(R.id.content_container, searchResultFragment!!)
         }.commit()
     }
 

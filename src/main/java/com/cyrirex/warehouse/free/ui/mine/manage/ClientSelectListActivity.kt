@@ -30,7 +30,7 @@ class ClientSelectListActivity :
     }
     override fun init(savedInstanceState: Bundle?) {
         // Init adds the fragment field built when this activity was constructed.
-        supportFragmentManager.beginTransaction().add(R.id.content_container,fragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.content_container,fragment).commit()
     }
 
     override fun setListener() {

@@ -85,7 +85,7 @@ class HouseManageListActivity :
 
     override fun init(savedInstanceState: Bundle?) {
         supportFragmentManager.beginTransaction()
-            .add(R.id.content_container, fragment)
+            .replace(R.id.content_container, fragment)
             .commit()
         binding.gv2.adapter = adapter2
         binding.gv3.adapter = adapter3

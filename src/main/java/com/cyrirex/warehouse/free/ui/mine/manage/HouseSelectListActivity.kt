@@ -131,7 +131,7 @@ class HouseSelectListActivity : BaseActivity<ActivityMineManageHouseBinding>(
             arguments = bundle
         }
         supportFragmentManager.beginTransaction()
-            .add(R.id.content_container, fragment!!).commit()
+            .replace(R.id.content_container, fragment!!).commit()
 
         binding.run {
             gv2.adapter = adapter2
