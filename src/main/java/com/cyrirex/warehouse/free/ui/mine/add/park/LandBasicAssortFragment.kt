@@ -100,7 +100,7 @@ class LandBasicAssortFragment : BaseFragment<ActivityAddLandAssortBinding>(Activ
                 land_type = it?.land_type
                 land_use_type = it?.land_use_type
                 rent_unit = it?.rent_unit
-                status = it?.status
+                status = it?.status?.takeIf { it.isNotEmpty() } ?: status
                 show_type = it?.show_type
                 // Setting isChecked fires the listeners registered in init. They write back the
                 // same code just copied from the response, so the fields and the radio buttons

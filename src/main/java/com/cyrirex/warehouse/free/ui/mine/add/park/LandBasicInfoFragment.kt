@@ -97,7 +97,7 @@ class LandBasicInfoFragment : BaseFragment<ActivityAddLandBasicInfoBinding>(Acti
             binding.tvAreas.text = "${it.province_text.orEmpty()}${it.city_text.orEmpty()}${it.district_text.orEmpty()}"
             binding.etAddress.setText(it.address)
             binding.etName.setText(it.name)
-            contact_sex = it.contact_sex
+            contact_sex = it.contact_sex ?: "1"
             when (contact_sex) {
                 "1" -> binding.layoutSex.rbMan.isChecked = true
                 "2" -> binding.layoutSex.rbWoman.isChecked = true

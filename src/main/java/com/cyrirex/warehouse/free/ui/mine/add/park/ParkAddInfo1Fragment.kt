@@ -190,7 +190,7 @@ class ParkAddInfo1Fragment : BaseFragment<FragmentAddParkInfo1Binding>(FragmentA
             binding.tvAreas.text = "${it?.province_text}${it?.city_text}${it?.district_text}"
             binding.etAddress.setText(it?.address)
             binding.etName.setText(it?.name)
-            contact_sex = it?.contact_sex
+            contact_sex = it?.contact_sex ?: "1"
             when(contact_sex){
                 "1" -> binding.layoutSex.rbMan.isChecked = true
                 "2" -> binding.layoutSex.rbWoman.isChecked = true
