@@ -266,9 +266,10 @@ class AddRentClientActivity :
                     arrayList.add(name!!)
                 }
             }
+            val items = it.filter { item -> !item.name.isNullOrBlank() }
             PickUtil.onOptionText(this, "选择客户行业", arrayList) { options1, options2 ->
-                binding.tvIndustryId.text = it[options1].name
-                industry_id = "${it[options1].industry_id}"
+                binding.tvIndustryId.text = items[options1].name
+                industry_id = "${items[options1].industry_id}"
             }
         }
     }
