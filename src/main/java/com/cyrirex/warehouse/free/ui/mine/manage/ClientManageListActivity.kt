@@ -234,6 +234,7 @@ class ClientManageListActivity :
                 binding.tvIndustry.setText("")
             }
             R.id.tv_finish -> {
+                binding.etDay.clearFocus()
                 openDrawerView(false)
                 // Every key is always sent. Unset text and day fields go as empty strings.
                 val map = mapOf(

@@ -301,6 +301,7 @@ class HouseSelectListActivity : BaseActivity<ActivityMineManageHouseBinding>(
             // The drawer closes first, then the fragment receives the map. Every key is sent even
             // when its value is empty.
             R.id.tv_finish -> {
+                binding.etFollowDay.clearFocus()
                 openDrawerView(false)
                 val map = mapOf(
                     "status" to adapter2.getSelectId(),
