@@ -115,8 +115,8 @@ class HouseManageListActivity :
             cbFollowDay1.setOnCheckedChangeListener { compoundButton, isChecked ->
                 if (isChecked) {
                     // Unchecking the other boxes fires their listeners with isChecked false, and
-                    // those do nothing. Unchecking a box by hand also keeps the last range; only
-                    // tv_reset or a typed count replaces it.
+                    // those clear the range before this box sets it. Unchecking a box by hand
+                    // clears it too.
                     cbFollowDay2.isChecked = false
                     cbFollowDay3.isChecked = false
                     cbFollowDay4.isChecked = false
@@ -125,6 +125,9 @@ class HouseManageListActivity :
                     // strings.
                     min_not_follow_days = "0"
                     max_not_follow_days = "1"
+                } else {
+                    min_not_follow_days = ""
+                    max_not_follow_days = ""
                 }
             }
             cbFollowDay2.setOnCheckedChangeListener { compoundButton, isChecked ->
@@ -135,6 +138,9 @@ class HouseManageListActivity :
                     cbFollowDay5.isChecked = false
                     min_not_follow_days = "1"
                     max_not_follow_days = "3"
+                } else {
+                    min_not_follow_days = ""
+                    max_not_follow_days = ""
                 }
             }
             cbFollowDay3.setOnCheckedChangeListener { compoundButton, isChecked ->
@@ -145,6 +151,9 @@ class HouseManageListActivity :
                     cbFollowDay5.isChecked = false
                     min_not_follow_days = "3"
                     max_not_follow_days = "5"
+                } else {
+                    min_not_follow_days = ""
+                    max_not_follow_days = ""
                 }
             }
             cbFollowDay4.setOnCheckedChangeListener { compoundButton, isChecked ->
@@ -155,6 +164,9 @@ class HouseManageListActivity :
                     cbFollowDay5.isChecked = false
                     min_not_follow_days = "5"
                     max_not_follow_days = "10"
+                } else {
+                    min_not_follow_days = ""
+                    max_not_follow_days = ""
                 }
             }
             cbFollowDay5.setOnCheckedChangeListener { compoundButton, isChecked ->
@@ -165,6 +177,9 @@ class HouseManageListActivity :
                     cbFollowDay1.isChecked = false
                     min_not_follow_days = "10"
                     // An empty max leaves the range open above 10.
+                    max_not_follow_days = ""
+                } else {
+                    min_not_follow_days = ""
                     max_not_follow_days = ""
                 }
             }
