@@ -216,8 +216,9 @@ class SearchResultFragment :
             (adapter as RentAdapter).setSelectListener { position: Int, item: HouseBean ->
                 viewModel.getOfficeCollectDelete(item.office_id) {
                     // The row is removed only inside the callback, once `getOfficeCollectDelete`
-                    // returns. `position` is the index captured when the row was selected.
-                    adapter.removeAt(position)
+                    // returns, at the item's current position in the list.
+                    val index = adapter.data.indexOfFirst { it.office_id == item.office_id }
+                    if (index >= 0) adapter.removeAt(index)
                 }
             }
     }
