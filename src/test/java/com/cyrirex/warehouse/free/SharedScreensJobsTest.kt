@@ -19,13 +19,17 @@ import com.cyrirex.warehouse.free.home.startApp
 import com.cyrirex.warehouse.free.home.nextIntent
 import com.cyrirex.warehouse.free.home.viewWithText
 import com.cyrirex.warehouse.free.home.waitShown
+import com.cyrirex.warehouse.free.http.ApiFactory
+import com.cyrirex.warehouse.free.http.service.HouseService
 import com.cyrirex.warehouse.free.jpush.PushMessageReceiver
 import com.cyrirex.warehouse.free.ui.InformationWebViewActivity
 import com.cyrirex.warehouse.free.ui.WebViewActivity
 import com.cyrirex.warehouse.free.ui.login.AuthApplyActivity
+import com.cyrirex.warehouse.free.ui.message.MessageActivity
 import com.cyrirex.warehouse.free.ui.mine.SettingActivity
 import com.cyrirex.warehouse.free.ui.mine.add.AddClientActivity
 import com.cyrirex.warehouse.free.ui.mine.follow.HouseFollowDetailActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -117,17 +121,24 @@ class SharedScreensJobsTest : AppTest() {
         assertEquals(WechatMoments.NAME, Platform.getLastSharedTo())
     }
 
-    /** C15: a tapped push of type 2 opens the follow-up detail of the listing it names, loaded from the stand-in. */
+    /** C15: a tapped push of type 2 opens the follow-up detail of the listing it names, loaded from the stand-in (the property fee in its own unit); a type 6 push, with no entity, opens the messages. */
     @Test
     fun c15OpenPushedNotification() {
         logIn(4, "18660000015")
         val office = Listings.rent("推送十五号库")
+        runBlocking { ApiFactory.getApiService(HouseService::class.java).parkFloorParameterSave(sortedMapOf("floor_id" to office,
+            "rent_unit" to "1", "property_amount" to "4.5", "property_unit" to "2")) }
         val app = RuntimeEnvironment.getApplication()
         app.sendBroadcast(Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).setClass(app, PushMessageReceiver::class.java)
             .putExtra(JPushInterface.EXTRA_EXTRA, """{"type":2,"entity_id":$office}"""))
         val detail = startNext(HouseFollowDetailActivity::class.java)
         assertEquals(office, detail.intent.getStringExtra("office_id"))
         assertTrue(waitShown(detail, "推送十五号库"))
+        assertTrue("物业费 4.5元/㎡/月 shown", waitShown(detail, "4.5元/㎡/月")) // 物业费 in the property unit, not the rent unit
+        // a schedule push (type 6) names no entity and opens the messages
+        app.sendBroadcast(Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).setClass(app, PushMessageReceiver::class.java)
+            .putExtra(JPushInterface.EXTRA_EXTRA, """{"type":6}"""))
+        assertEquals(2, startNext(MessageActivity::class.java).intent.getIntExtra("type", 0))
     }
 
     /** C17: applying to cooperate on another agent's listing needs the agreement ticked; the split set on the seek bar reaches the stand-in as a fraction. */

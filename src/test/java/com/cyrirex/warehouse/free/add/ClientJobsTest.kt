@@ -3,6 +3,8 @@ package com.cyrirex.warehouse.free.add
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.GridView
 import com.cyrirex.warehouse.free.AppTest
 import com.cyrirex.warehouse.free.R
@@ -98,7 +100,7 @@ class ClientJobsTest : AppTest() {
         assertTrue(saved.get("areas").toString().contains("310101"))
     }
 
-    /** A9: the client manage tile lists the agent's clients; the drawer's source filter (二房东) leaves only that client. */
+    /** A9: the client manage tile lists the agent's clients; the drawer's source filter (二房东) leaves only that client; the 5-10天 preset sends both bounds. */
     @Test
     fun a9ClientManageList() {
         val main = agentMine("18661000901")
@@ -110,9 +112,16 @@ class ClientJobsTest : AppTest() {
         ManageDrawer(manage.binding.drawerContent, manage.binding.tvFinish).filter("二房东")
         assertTrue(waitFor { !manage.shows("褚九扫街客户") })
         assertTrue(manage.shows("卫九二房东客户"))
+        // the 5-10天 preset sends both bounds of its range
+        val list = manage.supportFragmentManager.fragments.filterIsInstance<ClientManageListFragment>().single()
+        list.binding.rlType.performClick()
+        manage.binding.rbDay4.isChecked = true
+        manage.binding.tvFinish.performClick()
+        assertTrue(waitFor { callsDone() })
+        assertEquals(listOf("5", "10"), listOf("min_not_follow_days", "max_not_follow_days").map { list.map[it] })
     }
 
-    /** A10: the deal form's client field opens the client picker; the ticked client comes back by name. */
+    /** A10: the deal form's client field opens the client picker; the ticked client comes back by name; a helper's share is cut to the cent exactly. */
     @Test
     fun a10PickClient() {
         logIn(4, "18661001001")
@@ -126,6 +135,11 @@ class ClientJobsTest : AppTest() {
         assertEquals(id, shadowOf(picker).resultIntent.getStringExtra("id"))
         returnResult(deal, picker)
         assertEquals("蒋十客户", deal.binding.tvSelectClient.text.toString())
+        // a helper's 1% of a 29 yuan performance is 0.29, not 0.28
+        deal.binding.etMoney1.setText("29"); deal.binding.etMoney1.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(waitFor { deal.binding.tvActualPerformance.text.toString() == "29" })
+        deal.binding.rvList.getChildAt(0).findViewById<EditText>(R.id.et_money).setText("1")
+        assertEquals("0.29", deal.adapter0.data[0].share_amount)
     }
 
     /** A11: the house manage tile lists the agent's listings, its 全部 tab (list_type 2) another agent's too; a typed minimum height with 底楼 chosen keeps the height filter; 置顶 reaches the stand-in. */

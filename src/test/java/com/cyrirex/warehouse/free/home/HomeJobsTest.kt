@@ -107,7 +107,7 @@ class HomeJobsTest : AppTest() {
         assertEquals("330100", MyApp.instance.city_id)
     }
 
-    /** H6: from the home search box, the hot words come from the stand-in; a tapped word opens the results and goes into the history. */
+    /** H6: from the home search box, the hot words come from the stand-in; a tapped word opens the results and goes into the history that the search screen shows. */
     @Test
     fun h6SearchWithHotWordsAndHistory() {
         val main = startApp()
@@ -121,6 +121,9 @@ class HomeJobsTest : AppTest() {
         val results = follow(search, SearchResultActivity::class.java)
         assertEquals("冷链仓", results.intent.getStringExtra("title"))
         assertTrue(JtMMkvUtils.getString("list").contains("冷链仓"))
+        // back on the search screen, the history list shows the word
+        val history = search.findViewById<View>(R.id.rv_list)
+        assertTrue("history shows 冷链仓", waitFor { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); "冷链仓" in texts(history) })
     }
 
     /** H7: the keyword finds the listing made through the stand-in (and not another one); a tapped row opens its detail. */
