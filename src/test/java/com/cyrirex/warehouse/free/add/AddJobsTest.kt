@@ -126,7 +126,7 @@ class AddJobsTest : AppTest() {
         park to house.parkFloorNumSave(sortedMapOf("building_id" to building)).data!!.floor_id!!
     }
 
-    /** A1: a park entered in four steps (basics, facilities, a named building, pictures) is saved as one park at the stand-in. */
+    /** A1: a park entered in four steps (basics, facilities, a named building, pictures) is saved as one park at the stand-in; an owner type ticked and unticked again counts as none. */
     @Test
     fun a1AddParkInFourSteps() {
         val main = agentMine("18661000101")
@@ -139,10 +139,14 @@ class AddJobsTest : AppTest() {
             tvAreas.performClick(); pick(1); pick(0); pick(0)
             etAddress.setText("一号路8号"); etName.setText("甲一产业园")
             etPersonName.setText("王经理"); etPersonPhone.setText("13500001001"); etPersonAge.setText("40"); etPersonJob.setText("总经理")
-            rbProperty1.isChecked = true; rbType1.isChecked = true; rbTypeUse2.isChecked = true; cbTypeCertificate1.isChecked = true
+            rbType1.isChecked = true; rbTypeUse2.isChecked = true; cbTypeCertificate1.isChecked = true
             rbLevel3.isChecked = true
             etAreas1.setText("20000"); etAreas2.setText("15000"); etChewei.setText("50"); etPeidian.setText("800")
+            cbProperty4.isChecked = true; cbProperty4.isChecked = false
         }
+        add.binding.tvNext.performClick()
+        assertEquals("请选择业主属性", ShadowToast.getTextOfLatestToast())
+        add.parkAddInfo1Fragment.binding.rbProperty1.isChecked = true
         add.binding.tvNext.performClick()
         assertTrue(shown(add.parkAddInfo2Fragment))
         add.parkAddInfo2Fragment.binding.apply { cbFacilities1.isChecked = true; cbLabel2.isChecked = true; etAdvantageDesc.setText("近高速口") }

@@ -100,7 +100,7 @@ class MineWorkJobsTest : AppTest() {
         assertTrue(waitShown(detail, "八号仓库"))
     }
 
-    /** M9: a deal added on the form (house, client and dealer handed back by the pickers) reaches the stand-in; the list finds it by keyword, and its detail saves an edit. */
+    /** M9: a deal added on the form (house, client and dealer handed back by the pickers) reaches the stand-in; the list finds it by keyword, and its detail saves an edit that keeps the performance. */
     @Test
     fun m9Deals() {
         val main = mineTab(4, "18661000091")
@@ -136,6 +136,7 @@ class MineWorkJobsTest : AppTest() {
         detail.binding.etArea.setText("950")
         detail.binding.tlTitle.rightTextView.performClick()
         assertTrue(waitFor { backend.records("order").single { it.get("office_id").asString == office }.get("area").asString == "950" })
+        assertEquals("6000", backend.records("order").single { it.get("office_id").asString == office }.get("performance_amount").asString)
     }
 
     /** M10: receivables reload when a filter changes: "mine" totals the agent's deals, a status keeps only its deals. */
