@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
-import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
 import com.blankj.utilcode.util.LogUtils
