@@ -37,10 +37,9 @@ class ClinchPersonAdapter(
             // A row whose amount or percentage fails to parse throws, keeps its previous
             // share_amount, and the loop moves on to the next row.
             try {
-                it.share_amount = BigDecimal.valueOf((performance_amount ?: "0").toDouble())
-                    .multiply(BigDecimal.valueOf((it.share_per ?: "0").toDouble()))
-                    .multiply(BigDecimal("0.01"))
-                    .setScale(2, BigDecimal.ROUND_DOWN).toDouble().toString()
+                it.share_amount = BigDecimal(performance_amount ?: "0").multiply(
+                    BigDecimal(it.share_per ?: "0")
+                ).movePointLeft(2).setScale(2, BigDecimal.ROUND_DOWN).toDouble().toString()
                 notifyDataSetChanged()
             } catch (e: Exception) {
             }
@@ -67,10 +66,9 @@ class ClinchPersonAdapter(
                 // The amount is computed before share_per is stored. Empty or non-numeric input
                 // throws first, so neither field changes. The row is not redrawn here.
                 try {
-                    item.share_amount = BigDecimal.valueOf((performance_amount ?: "0").toDouble())
-                        .multiply(BigDecimal.valueOf(etMoney.getInputText().toDouble()))
-                        .multiply(BigDecimal("0.01"))
-                        .setScale(2, BigDecimal.ROUND_DOWN).toDouble().toString()
+                    item.share_amount = BigDecimal(performance_amount ?: "0").multiply(
+                        BigDecimal(etMoney.getInputText())
+                    ).movePointLeft(2).setScale(2, BigDecimal.ROUND_DOWN).toDouble().toString()
                     item.share_per = etMoney.getInputText()
                     LogUtils.e("====" + etMoney.getInputText())
                 } catch (e: Exception) {

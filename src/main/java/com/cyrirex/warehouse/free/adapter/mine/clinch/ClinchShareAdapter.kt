@@ -53,9 +53,8 @@ class ClinchShareAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     override fun convert(holder: BaseViewHolder, item: ClinchSharePersonItem) {
-        (holder.getView<EditText>(R.id.et_money).getTag(R.id.et_money) as? TextWatcher)?.let {
-            holder.getView<EditText>(R.id.et_money).removeTextChangedListener(it)
-        }
+        val etMoney = holder.getView<EditText>(R.id.et_money)
+        (etMoney.tag as? TextWatcher)?.let { etMoney.removeTextChangedListener(it) }
         // stripTrailingZeros plus toPlainString shows "10.00" as "10", not "1E+1". A null or
         // unparsable share_per throws and clears et_money.
         try {
@@ -82,7 +81,6 @@ class ClinchShareAdapter(
             // row.
             remove(item)
         }
-        val etMoney = holder.getView<EditText>(R.id.et_money)
         // isModify gates every edit path at once: the name picker, the delete icon, the percentage
         // field and the type picker.
         if (item.isModify) {
@@ -127,7 +125,7 @@ class ClinchShareAdapter(
 
         }
         etMoney.addTextChangedListener(watcher)
-        etMoney.setTag(R.id.et_money, watcher)
+        etMoney.tag = watcher
         tvType.setOnClickListener {
             PickUtil.onOptionText(
                 ActivityUtils.getTopActivity(),

@@ -359,7 +359,7 @@ class AuthServiceActivity : BaseActivity<ActivityCompanyServiceAuthBinding>(Acti
      */
     fun compress(list: List<Photo>) {
         // Parts are kept in photo order, whichever compression ends first.
-        val map = sortedMapOf<String, RequestBody>(compareBy { it.substringAfter("file[").substringBefore("]").toInt() })
+        val map = sortedMapOf<String, RequestBody>(compareBy { photoIndex(it) })
         var i = 0
         list.forEachIndexed { index, it ->
             CompressUtil.compress(this, it.path, object : CompressUtil.OnCompressListener {
@@ -390,6 +390,9 @@ class AuthServiceActivity : BaseActivity<ActivityCompanyServiceAuthBinding>(Acti
         }
     }
 
+    /** The photo's place in the list, read back from a part key that compress made. */
+    private fun photoIndex(key: String) = key.substringAfter("file[").substringBefore("]").toInt()
+
     /**
      * Rebuilds the grid for the current type: it keeps existing real images, appends the new ones
      * with their returned URLs by index, then re-adds the placeholder last.
@@ -413,8 +416,7 @@ class AuthServiceActivity : BaseActivity<ActivityCompanyServiceAuthBinding>(Acti
                 }
             }
             map.keys.forEachIndexed { pos, key ->
-                val index = key.substringAfter("file[").substringBefore("]").toInt()
-                val bean = PhotoBean(list[index].path, it?.list?.getOrNull(pos))
+                val bean = PhotoBean(list[photoIndex(key)].path, it?.list?.getOrNull(pos))
                 mutableListOf.add(bean)
             }
             mutableListOf.add(PhotoBean())

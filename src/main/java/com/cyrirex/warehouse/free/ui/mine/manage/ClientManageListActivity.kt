@@ -182,7 +182,7 @@ class ClientManageListActivity :
         baseViewModel.basicIndustries {
             if (it == null) return@basicIndustries
             val items = it.filter { item -> !item.name.isNullOrBlank() }
-            for (next in items) {
+            for (next in it) {
                 val string = next.name
                 if (string.isNullOrBlank()) continue
                 labels.add(string)
