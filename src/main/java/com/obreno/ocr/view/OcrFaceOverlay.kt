@@ -59,7 +59,7 @@ class OcrFaceOverlay : View {
             } else {
                 uselessAnim.cancel()
             }
-            // postInvalidate lets this setter be called off the UI thread.
+            // The animator needs the UI thread, where every caller sets this.
             postInvalidate()
         }
 

@@ -6,6 +6,7 @@ import com.cyrirex.warehouse.free.ui.MainActivity
 import com.cyrirex.warehouse.free.ui.home.RecommendPennyActivity
 import com.cyrirex.warehouse.free.ui.login.BrokerApplyActivity
 import com.cyrirex.warehouse.free.ui.login.BrokerApplyResultActivity
+import com.cyrirex.warehouse.free.ui.login.ForgetPassActivity
 import com.cyrirex.warehouse.free.ui.login.LoginActivity
 import com.cyrirex.warehouse.free.ui.login.PhoneLoginActivity
 import com.cyrirex.warehouse.free.ui.login.SelectBrokerActivity
@@ -68,6 +69,15 @@ class LoginJobsTest : AppTest() {
         assertFalse(startedActivity(SelectRoleActivity::class.java))
         assertFalse(login.isFinishing)
         assertTrue(UserManager.getUserToken().isNullOrEmpty())
+    }
+
+    /** Forgotten password: 获取验证码 has the stand-in send a code to the phone and starts the countdown. */
+    @Test
+    fun c4_forgetPassword_sendsTheSmsCode() {
+        val forget = open(ForgetPassActivity::class.java)
+        forget.binding.etPhone.setText("13800000043")
+        forget.binding.tvPhoneCode.performClick()
+        assertTrue(waitFor { backend.lastSmsCode("13800000043") != null && !forget.binding.tvPhoneCode.isEnabled })
     }
 
     @Test

@@ -30,8 +30,12 @@ class Response1Interceptor : Interceptor {
         val buffer = body.source().buffer().clone()
         val bodyString = buffer.readString(Charset.forName("UTF-8"))
 
-        // The result is discarded; a parse error throws out of the interceptor, since nothing here
-        // catches it.
-        Gson().fromJson(bodyString, BaseResult::class.java).isDataSuccess()
+        // The result is discarded. An empty or non-JSON body is only logged, and the response is
+        // still returned.
+        try {
+            Gson().fromJson(bodyString, BaseResult::class.java).isDataSuccess()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 }

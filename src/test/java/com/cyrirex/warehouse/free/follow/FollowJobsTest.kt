@@ -13,6 +13,7 @@ import com.cyrirex.warehouse.free.AppTest
 import com.cyrirex.warehouse.free.R
 import com.cyrirex.warehouse.free.home.Listings
 import com.cyrirex.warehouse.free.home.follow
+import com.cyrirex.warehouse.free.home.open
 import com.cyrirex.warehouse.free.home.row
 import com.cyrirex.warehouse.free.home.shows
 import com.cyrirex.warehouse.free.home.startApp
@@ -36,6 +37,7 @@ import com.cyrirex.warehouse.free.ui.mine.follow.ClientFollowHistoryActivity
 import com.cyrirex.warehouse.free.ui.mine.follow.ClientFollowListActivity
 import com.cyrirex.warehouse.free.ui.mine.follow.HouseFollowDetailActivity
 import com.cyrirex.warehouse.free.ui.mine.follow.HouseFollowHistoryActivity
+import com.cyrirex.warehouse.free.ui.mine.follow.InputFollowActivity
 import com.cyrirex.warehouse.free.ui.mine.follow.HouseFollowListActivity
 import com.cyrirex.warehouse.free.ui.mine.follow.SeeCustomerActivity
 import com.cyrirex.warehouse.free.ui.mine.follow.SmartMatchActivity
@@ -170,6 +172,11 @@ class FollowJobsTest : AppTest() {
         assertTrue(waitFor { ShadowToast.shownToastCount() > toasts })
         assertNotEquals("添加成功", ShadowToast.getTextOfLatestToast())
         assertFalse(late.isFinishing)
+
+        // The input follow screen's 跟进记录 opens the history of its own house.
+        val input = open(InputFollowActivity::class.java, Intent().putExtra("office_id", id))
+        input.binding.tvAdvance.performClick()
+        assertEquals(id, follow(input, HouseFollowHistoryActivity::class.java).intent.getStringExtra("office_id"))
     }
 
     /** A16: menu 看房客户 lists the house's lookers; 新增看房客户 with name, phone, date and feedback adds one. */

@@ -2,34 +2,39 @@ package com.cyrirex.warehouse.free.home
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.cyrirex.warehouse.free.AppTest
 import com.cyrirex.warehouse.free.R
 import com.cyrirex.warehouse.free.http.ApiFactory
 import com.cyrirex.warehouse.free.http.service.HouseService
+import com.cyrirex.warehouse.free.weight.FilterView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Listings made through the app's own HouseService (the add-house screens' calls), as the logged-in user. */
 object Listings {
     private val house get() = ApiFactory.getApiService(HouseService::class.java)
 
     /** A rent listing: park, building, floor, then the floor's full parameters put it on the market. Gives its office_id. */
-    fun rent(title: String, rent: String = "1.2", area: String = "800"): String = runBlocking {
+    fun rent(title: String, rent: String = "1.2", area: String = "800", unit: String? = null): String = runBlocking {
         val park = house.parkBasicCreate(sortedMapOf("name" to title, "province_id" to "310000", "city_id" to "310100",
             "district_id" to "310112", "address" to "1 Road")).data!!.park_id.toString()
         val building = house.parkBuildingsNumSave(sortedMapOf("park_id" to park)).data!!.building_id!!
         val floor = house.parkFloorNumSave(sortedMapOf("building_id" to building)).data!!.floor_id
         house.parkFloorParameterSave(sortedMapOf("floor_id" to floor, "title" to title, "rent" to rent, "blank_area" to area,
-            "office_type" to "2", "desc" to "$title 描述"))
+            "office_type" to "2", "desc" to "$title 描述").apply { if (unit != null) put("rent_unit", unit) })
         floor
     }
 
@@ -115,3 +120,11 @@ fun AppTest.waitShownOnPage(a: FragmentActivity, position: Int, text: String): B
 /** The intent [from] started last, which must be for [cls] (the screen itself is not started). */
 fun nextIntent(from: Activity, cls: Class<out Activity>): Intent =
     shadowOf(from).nextStartedActivity.also { assertEquals(cls.name, it?.component?.className) }
+
+/** Picks option [index] of filter [item] of [filter], as a tap on the filter and on the dropped-down row does. */
+fun AppTest.pickFilter(filter: FilterView, item: Int, index: Int) {
+    assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); filter.childCount > item })
+    filter.getChildAt(item).performClick()
+    val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(R.id.listview)
+    list.performItemClick(list.adapter.getView(index, null, list), index, index.toLong())
+}

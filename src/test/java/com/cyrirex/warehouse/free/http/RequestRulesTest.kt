@@ -14,7 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Request signing and headers (HeaderInterceptor with SignUtil), and the update check's version compare. */
+/** Request signing and headers (HeaderInterceptor with SignUtil), a body that is not JSON, and the update check's version compare. */
 class RequestRulesTest : AppTest() {
 
     private fun send(request: (String) -> Request, token: Boolean) = MockWebServer().use { server ->
@@ -41,6 +41,15 @@ class RequestRulesTest : AppTest() {
         val ts = sent.getHeader("X-Timestamp")
         assertEquals(SignUtil.getMd5("secret=YOUR_SECRET_KEY&timestamp=$ts&b=2&a=x%20y"), sent.getHeader("X-Sign"))
         assertTrue(sent.getHeader("X-User-Token")!!.isNotEmpty())
+    }
+
+    @Test
+    fun aBodyThatIsNotJsonIsHandedOnAsItCame() = MockWebServer().use { server ->
+        server.enqueue(MockResponse().setResponseCode(502).setBody("<html>Bad Gateway</html>"))
+        HttpClient.getHttpClient().newCall(Request.Builder().url(server.url("/api/index")).build()).execute().use {
+            assertEquals(502, it.code)
+            assertEquals("<html>Bad Gateway</html>", it.body!!.string())
+        }
     }
 
     @Test

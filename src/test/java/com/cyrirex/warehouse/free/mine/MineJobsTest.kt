@@ -16,6 +16,8 @@ import com.cyrirex.warehouse.free.home.shows
 import com.cyrirex.warehouse.free.home.startApp
 import com.cyrirex.warehouse.free.home.viewWithText
 import com.cyrirex.warehouse.free.home.waitShown
+import com.cyrirex.warehouse.free.http.ApiFactory
+import com.cyrirex.warehouse.free.http.service.LoginService
 import com.cyrirex.warehouse.free.ui.MainActivity
 import com.cyrirex.warehouse.free.ui.WebViewActivity
 import com.cyrirex.warehouse.free.ui.main.DealerMineFragment
@@ -28,6 +30,7 @@ import com.cyrirex.warehouse.free.ui.mine.VipActivity
 import com.cyrirex.warehouse.free.ui.mine.businesscard.BusinessCardEditActivity
 import com.cyrirex.warehouse.free.ui.mine.businesscard.MineBusinessCardActivity
 import com.cyrirex.warehouse.free.util.UserManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -78,9 +81,11 @@ class MineJobsTest : AppTest() {
     @Test
     fun m1Profile() {
         val main = with(MineJobSteps) { mineTab(1, "18661000011") }
+        runBlocking { ApiFactory.getApiService(LoginService::class.java).saveMineData(mapOf("position_name" to "招商经理")) }
         main.findViewById<View>(R.id.ci_avatar).performClick()
         val profile = follow(main, MineDataActivity::class.java)
         assertTrue(waitFor { profile.binding.etNickName.text.toString() == "用户0011" })
+        assertEquals("招商经理", profile.binding.tvProfession.text.toString())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         profile.binding.llClean.performClick()

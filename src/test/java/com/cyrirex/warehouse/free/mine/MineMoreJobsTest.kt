@@ -20,6 +20,7 @@ import com.cyrirex.warehouse.free.clickRow
 import com.cyrirex.warehouse.free.home.Listings
 import com.cyrirex.warehouse.free.home.confirmDialog
 import com.cyrirex.warehouse.free.home.follow
+import com.cyrirex.warehouse.free.home.opened
 import com.cyrirex.warehouse.free.home.page
 import com.cyrirex.warehouse.free.home.pick
 import com.cyrirex.warehouse.free.home.row
@@ -79,6 +80,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -179,10 +181,19 @@ class MineMoreJobsTest : AppTest() {
         assertTrue(waitShown(detail, "期望分成：30%"))
         assertEquals(View.VISIBLE, detail.binding.llBottom.visibility)
         detail.binding.tvAdvance.performClick()
-        assertTrue(waitFor { backend.records("cooperate").any { it.get("office_id").asString == office && it.get("status").asString == "3" } })
+        assertTrue(waitFor { backend.records("cooperate").any { it.get("office_id").asString == office && it.get("status").asString == "2" } })
         assertTrue(waitFor { detail.binding.llBottom.visibility == View.GONE })
         list.binding.llMain.viewpager.currentItem = 1
         assertTrue(waitShown(list, "客户信息：十三号合作客户"))
+
+        // Once the screen is recreated, the drawer's status filter still reaches the list, each status by its own code.
+        val again = Robolectric.buildActivity(MineCooperationActivity::class.java).also { opened += it }.setup().recreate().get()
+        again.adapter.select(1)
+        again.binding.tvFinish.performClick()
+        assertTrue(waitShown(again, "十三号合作仓库"))
+        again.adapter.select(2)
+        again.binding.tvFinish.performClick()
+        assertTrue(waitFor { !again.shows("十三号合作仓库") })
     }
 
     /** M14: the performance table puts each of the department's figures under its own label. */

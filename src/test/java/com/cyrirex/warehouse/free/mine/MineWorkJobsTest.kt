@@ -8,12 +8,12 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.ListView
 import com.cyrirex.warehouse.free.AppTest
 import com.cyrirex.warehouse.free.R
 import com.cyrirex.warehouse.free.bean.StaffBean
 import com.cyrirex.warehouse.free.home.Listings
 import com.cyrirex.warehouse.free.home.follow
+import com.cyrirex.warehouse.free.home.pickFilter
 import com.cyrirex.warehouse.free.home.row
 import com.cyrirex.warehouse.free.home.shows
 import com.cyrirex.warehouse.free.home.waitShown
@@ -41,23 +41,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Tall screens, so that the tabs and lists lay out in full. */
 @Config(qualifiers = "h4000dp")
 class MineWorkJobsTest : AppTest() {
-
-    /** Picks option [index] of filter [item] of [filter], as a tap on the filter and on the dropped-down row does. */
-    private fun pickFilter(filter: FilterView, item: Int, index: Int) {
-        assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); filter.childCount > item })
-        filter.getChildAt(item).performClick()
-        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(R.id.listview)
-        list.performItemClick(list.adapter.getView(index, null, list), index, index.toLong())
-    }
 
     /** Hands [from] the result of the picker it started last (the pickers' own jobs are tested on their own). */
     private fun answer(from: Activity, result: Intent) {

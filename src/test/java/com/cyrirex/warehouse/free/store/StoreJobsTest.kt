@@ -9,6 +9,7 @@ import com.cyrirex.warehouse.free.home.follow
 import com.cyrirex.warehouse.free.home.startApp
 import com.cyrirex.warehouse.free.home.texts
 import com.cyrirex.warehouse.free.home.page
+import com.cyrirex.warehouse.free.home.pickFilter
 import com.cyrirex.warehouse.free.home.open
 import com.cyrirex.warehouse.free.home.row
 import com.cyrirex.warehouse.free.home.shows
@@ -48,6 +49,15 @@ class StoreJobsTest : AppTest() {
         assertTrue(waitFor { rent in collectedBy("18660000081") })
         main.page(2)
         assertTrue(waitShownOnPage(main, 2, "店铺出租八号"))
+
+        // A price range per month lists the listings priced per month, not those priced per day.
+        Listings.rent("月租八号仓", rent = "15", unit = "2")
+        Listings.rent("日租八号仓", rent = "15", unit = "1")
+        main.page(0)
+        val rentTab = main.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        pickFilter(rentTab.findViewById(R.id.filter_view), 3, 6)
+        assertTrue(waitShownOnPage(main, 0, "月租八号仓"))
+        assertFalse(texts(rentTab).any { it.contains("日租八号仓") })
     }
 
     /** H9: the rent detail shows the listing; collect and the entrust form reach the stand-in. */

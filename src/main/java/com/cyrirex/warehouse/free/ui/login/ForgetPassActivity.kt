@@ -55,6 +55,11 @@ class ForgetPassActivity : BaseActivity<ActivityForgetPassBinding>
             R.id.tv_login -> {
                 login()
             }
+            R.id.tv_phone_code -> {
+                viewModel.getPhoneCode(binding.etPhone.text.toString(), "3") {
+                    mHandler?.sendEmptyMessage(1)
+                }
+            }
         }
     }
 

@@ -60,7 +60,7 @@ class MineDataActivity : BaseActivity<ActivityMineDataBinding>(ActivityMineDataB
                 binding.etNickName.setText(it?.nickname)
             }
             binding.tvPhone.text = (it?.mobile)
-            binding.tvProfession.text = (it?.mobile)
+            binding.tvProfession.text = (it?.position_name)
             binding.tvCard.text = (it?.id_card_no)
             binding.tvDepart.text = (it?.position_name)
         }

@@ -84,7 +84,7 @@ class RentFragment : BaseListFragment<HouseBean, FragmentRentBinding>(FragmentRe
                     listOf( "|","0|100000","100000|200000", "200000|500000", "500000|1000000", "1000000|"))
             } else {
                 FilterView.Item("价格", listOf("不限","小于0.5元/m²/天","0.5~0.8元/m²/天","0.8~1.1元/m²/天","1.1~1.5元/m²/天","大于1.5元/m²/天","小于20元/m²/月","20~55元/m²/月","大于55元/m²/月","小于200元/m²/年","200~700元/m²/年","大于700元/m²/年"),
-                    listOf("|","0|0.5","0.5|0.8","0.8|1.1","1.1|1.5","1.5|","|20","20|55","55|","|200","200|700","700|"))
+                    listOf("||","0|0.5|1","0.5|0.8|1","0.8|1.1|1","1.1|1.5|1","1.5||1","|20|2","20|55|2","55||2","|200|3","200|700|3","700||3"))
             }
             binding.filterView.setRentStyle(
                 listOf(
@@ -113,9 +113,12 @@ class RentFragment : BaseListFragment<HouseBean, FragmentRentBinding>(FragmentRe
                     this.onRefresh()
                 },
                 Action1 {
+                    // Price values are "min|max|unit" as in MineCollectFragment; the sale list's
+                    // totals have no unit, so split[2] is read only when present.
                     val split = it.split("|")
                     this.min_rent = split[0]
                     this.max_rent = split[1]
+                    this.rent_unit = split.getOrNull(2)
                     this.onRefresh()
                 }
             )

@@ -33,6 +33,7 @@ class MineCollectParkFragment : BaseListFragment<ParkInvestmentItem, FragmentRen
     private var max_area: String? = null
     private var min_rent: String? = null
     private var max_rent: String? = null
+    private var rent_unit: String? = null
 
 
     override fun getListAdapter(): BaseQuickAdapter<ParkInvestmentItem, BaseViewHolder> {
@@ -53,6 +54,7 @@ class MineCollectParkFragment : BaseListFragment<ParkInvestmentItem, FragmentRen
         requestMap["max_area"] = max_area
         requestMap["min_rent"] = min_rent
         requestMap["max_rent"] = max_rent
+        requestMap["rent_unit"] = rent_unit
         requestMap["list_type"] = list_type
         // The keyword is read from the search box at request time rather than kept in a field.
         requestMap["keyword"] = binding.searchView.inputText
@@ -118,9 +120,9 @@ class MineCollectParkFragment : BaseListFragment<ParkInvestmentItem, FragmentRen
                             "小于200元/m²/年", "200~700元/m²/年", "大于700元/m²/年"
                         ),
                         listOf(
-                            "|", "0|0.5", "0.5|0.8", "0.8|1.1",
-                            "1.1|1.5", "1.5|", "|20", "20|55",
-                            "55|", "|200", "200|700", "700|"
+                            "||", "0|0.5|1", "0.5|0.8|1", "0.8|1.1|1",
+                            "1.1|1.5|1", "1.5||1", "|20|2", "20|55|2",
+                            "55||2", "|200|3", "200|700|3", "700||3"
                         )
                     )
                 ),
@@ -136,9 +138,12 @@ class MineCollectParkFragment : BaseListFragment<ParkInvestmentItem, FragmentRen
                     max_area = subList[1]
                     onRefresh()
                 }, Action1<String> {
+                    // Price values are "min|max|unit", with unit 1 per day, 2 per month and 3 per
+                    // year.
                     val subList = it.split("|")
                     min_rent = subList[0]
                     max_rent = subList[1]
+                    rent_unit = subList[2]
                     onRefresh()
                 })
 

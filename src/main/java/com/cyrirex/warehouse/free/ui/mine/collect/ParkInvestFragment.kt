@@ -26,6 +26,7 @@ class ParkInvestFragment : BaseListFragment<ParkInvestmentItem, FragmentRentBind
     private var max_area:String? =null
     private var min_rent:String? =null
     private var max_rent:String? =null
+    private var rent_unit:String? =null
 
     private var list_type:String? =null
 
@@ -37,6 +38,7 @@ class ParkInvestFragment : BaseListFragment<ParkInvestmentItem, FragmentRentBind
         requestMap["max_area"] = max_area
         requestMap["min_rent"] = min_rent
         requestMap["max_rent"] = max_rent
+        requestMap["rent_unit"] = rent_unit
         requestMap["list_type"] = list_type
         requestMap["district_id"] = district_id
         requestMap["keyword"] =  binding.searchView.inputText
@@ -79,7 +81,7 @@ class ParkInvestFragment : BaseListFragment<ParkInvestmentItem, FragmentRentBind
                         "价格",
                         listOf("不限", "小于0.5元/m²/天", "0.5~0.8元/m²/天", "0.8~1.1元/m²/天", "1.1~1.5元/m²/天", "大于1.5元/m²/天"
                             , "小于20元/m²/月", "20~55元/m²/月", "大于55元/m²/月", "小于200元/m²/年", "200~700元/m²/年", "大于700元/m²/年"),
-                        listOf("|", "0|0.5", "0.5|0.8", "0.8|1.1","1.1|1.5", "1.5|" ,"|20","20|55", "55|","|200", "200|700", "700|" )
+                        listOf("||", "0|0.5|1", "0.5|0.8|1", "0.8|1.1|1","1.1|1.5|1", "1.5||1" ,"|20|2","20|55|2", "55||2","|200|3", "200|700|3", "700||3" )
                     )
                 ),
                 { //加载区域
@@ -93,11 +95,12 @@ class ParkInvestFragment : BaseListFragment<ParkInvestmentItem, FragmentRentBind
                     max_area = areas[1]
                     onRefresh()
                 },{
-                    // Day, month and year ranges all fill the same min_rent/max_rent pair, e.g.
-                    // "|20" gives min "" and max "20".
+                    // Each value is "min|max|unit", with unit 1 per day, 2 per month and 3 per
+                    // year, e.g. "|20|2" gives min "", max "20" and unit "2".
                     val rents = it.split("|")
                     min_rent = rents[0]
                     max_rent = rents[1]
+                    rent_unit = rents[2]
                     onRefresh()
                 })
             // The search listener is attached only once area data has arrived.

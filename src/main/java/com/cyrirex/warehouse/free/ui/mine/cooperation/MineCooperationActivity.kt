@@ -45,6 +45,11 @@ class MineCooperationActivity : BaseActivity<ActivityMineCooperationBinding>(Act
     private val fragList: List<BaseFragment<CommonTabVpBinding>> = listOf(fragment1, fragment2)
 
     override fun init(savedInstanceState: Bundle?) {
+        // After a recreation the pagers would show the restored fragments, which the finish
+        // button does not reach, so they are dropped and fragList's fragments are shown again.
+        savedInstanceState?.run {
+            supportFragmentManager.beginTransaction().apply { supportFragmentManager.fragments.forEach { remove(it) } }.commitNow()
+        }
         binding.llMain.viewpager.adapter = HomeFragmentAdapter(supportFragmentManager, fragList)
         binding.tvReset.setOnClickListener(this)
         binding.tvFinish.setOnClickListener(this)
@@ -58,10 +63,10 @@ class MineCooperationActivity : BaseActivity<ActivityMineCooperationBinding>(Act
         this, listOf(
             FilterBean(false,"待审核","1"),
             FilterBean(false,"已拒绝","2"),
-            FilterBean(false,"已接收","2"),
-            FilterBean(false,"已带看","2"),
-            FilterBean(false,"已签约","2"),
-            FilterBean(false,"已结束","2"),
+            FilterBean(false,"已接收","3"),
+            FilterBean(false,"已带看","4"),
+            FilterBean(false,"已签约","5"),
+            FilterBean(false,"已结束","6"),
         )
     )
 

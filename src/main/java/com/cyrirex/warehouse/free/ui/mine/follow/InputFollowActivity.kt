@@ -3,7 +3,6 @@ package com.cyrirex.warehouse.free.ui.mine.follow
 import android.os.Bundle
 import com.cyrirex.warehouse.free.base.BaseActivity
 import com.cyrirex.warehouse.free.databinding.ActivityHouseInputFollowBinding
-import com.cyrirex.warehouse.free.util.IntentUtils
 
 class InputFollowActivity :BaseActivity<ActivityHouseInputFollowBinding>(ActivityHouseInputFollowBinding::inflate) {
     override fun init(savedInstanceState: Bundle?) {
@@ -13,7 +12,7 @@ class InputFollowActivity :BaseActivity<ActivityHouseInputFollowBinding>(Activit
             finish()
         }
         binding.tvAdvance.setOnClickListener {
-            IntentUtils.startActivity(context, HouseFollowHistoryActivity::class.java)
+            HouseFollowHistoryActivity.launch(this, intent.getStringExtra("office_id"))
         }
     }
     override fun setListener() {

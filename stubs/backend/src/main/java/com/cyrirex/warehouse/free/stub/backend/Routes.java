@@ -429,8 +429,8 @@ final class Routes {
         user("customer/cooperate/list", c -> list(c, coops(c, "customer"), o -> coopView(o, c)));
         user("customer/cooperate/info", c -> coopView(rec("cooperate", "cooperate_id", c), c));
         for (String k : new String[] {"park", "customer"}) {
-            user(k + "/cooperate/enable", c -> coopStatus(c, "2", "合作已通过"));
-            user(k + "/cooperate/disable", c -> coopStatus(c, s(rec("cooperate", "cooperate_id", c), "status").equals("1") ? "3" : "4", "合作已终止"));
+            user(k + "/cooperate/enable", c -> coopStatus(c, "3", "合作已通过"));
+            user(k + "/cooperate/disable", c -> coopStatus(c, s(rec("cooperate", "cooperate_id", c), "status").equals("1") ? "2" : "6", "合作已终止"));
         }
     }
 
