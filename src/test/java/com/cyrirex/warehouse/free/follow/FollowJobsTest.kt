@@ -37,8 +37,8 @@ import com.cyrirex.warehouse.free.ui.mine.follow.ClientFollowHistoryActivity
 import com.cyrirex.warehouse.free.ui.mine.follow.ClientFollowListActivity
 import com.cyrirex.warehouse.free.ui.mine.follow.HouseFollowDetailActivity
 import com.cyrirex.warehouse.free.ui.mine.follow.HouseFollowHistoryActivity
-import com.cyrirex.warehouse.free.ui.mine.follow.InputFollowActivity
 import com.cyrirex.warehouse.free.ui.mine.follow.HouseFollowListActivity
+import com.cyrirex.warehouse.free.ui.mine.follow.InputFollowActivity
 import com.cyrirex.warehouse.free.ui.mine.follow.SeeCustomerActivity
 import com.cyrirex.warehouse.free.ui.mine.follow.SmartMatchActivity
 import com.cyrirex.warehouse.free.ui.mine.manage.HouseSelectListActivity
